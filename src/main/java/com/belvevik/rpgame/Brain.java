@@ -1,5 +1,6 @@
 package com.belvevik.rpgame;
 
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.scenes.scene2d.Group;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
@@ -67,7 +68,7 @@ public class Brain extends Group {
             // The glow timer runs whether or not the glow is visible, so the glow appears mid-loop
             // rather than from its first frame.
             stateTime_glow += delta;
-            ((TextureRegionDrawable)brain_glow_actor.getDrawable()).setRegion(Assets.brain_glow_animation.getKeyFrame(stateTime_glow, true));
+            ((TextureRegionDrawable)brain_glow_actor.getDrawable()).setRegion((TextureRegion) Assets.brain_glow_animation.getKeyFrame(stateTime_glow, true));
 
             if (BRAIN_COLOR == 1) {
                 // The state is recomputed every frame from the shared flag, so clearing the flag
@@ -83,7 +84,7 @@ public class Brain extends Group {
                     // stateTime advances only while not won, so the idle animation resumes from
                     // where it stopped.
                     stateTime += delta;
-                    ((TextureRegionDrawable)brain_view_actor.getDrawable()).setRegion(Assets.brain_blue_animation.getKeyFrame(stateTime, true));
+                    ((TextureRegionDrawable)brain_view_actor.getDrawable()).setRegion((TextureRegion) Assets.brain_blue_animation.getKeyFrame(stateTime, true));
                 }
                 if (BRAIN_STATE == 1) {
                     ((TextureRegionDrawable)brain_view_actor.getDrawable()).setRegion(Assets.win_brain_blue_region);
@@ -100,7 +101,7 @@ public class Brain extends Group {
                 }
                 if (BRAIN_STATE == 0) {
                     stateTime += delta;
-                    ((TextureRegionDrawable) brain_view_actor.getDrawable()).setRegion(Assets.brain_yellow_animation.getKeyFrame(stateTime, true));
+                    ((TextureRegionDrawable) brain_view_actor.getDrawable()).setRegion((TextureRegion) Assets.brain_yellow_animation.getKeyFrame(stateTime, true));
                 }
                 if (BRAIN_STATE == 1) {
                     ((TextureRegionDrawable)brain_view_actor.getDrawable()).setRegion(Assets.win_brain_yellow_region);
@@ -117,7 +118,7 @@ public class Brain extends Group {
                 }
                 if (BRAIN_STATE == 0) {
                     stateTime += delta;
-                    ((TextureRegionDrawable)brain_view_actor.getDrawable()).setRegion(Assets.brain_green_animation.getKeyFrame(stateTime, true));
+                    ((TextureRegionDrawable)brain_view_actor.getDrawable()).setRegion((TextureRegion) Assets.brain_green_animation.getKeyFrame(stateTime, true));
                 }
                 if (BRAIN_STATE == 1) {
                     ((TextureRegionDrawable)brain_view_actor.getDrawable()).setRegion(Assets.win_brain_green_region);
@@ -134,7 +135,7 @@ public class Brain extends Group {
                 }
                 if (BRAIN_STATE == 0) {
                     stateTime += delta;
-                    ((TextureRegionDrawable)brain_view_actor.getDrawable()).setRegion(Assets.brain_orange_animation.getKeyFrame(stateTime, true));
+                    ((TextureRegionDrawable)brain_view_actor.getDrawable()).setRegion((TextureRegion) Assets.brain_orange_animation.getKeyFrame(stateTime, true));
                 }
                 if (BRAIN_STATE == 1) {
                     ((TextureRegionDrawable)brain_view_actor.getDrawable()).setRegion(Assets.win_brain_orange_region);

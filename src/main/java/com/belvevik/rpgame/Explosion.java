@@ -1,5 +1,6 @@
 package com.belvevik.rpgame;
 
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.scenes.scene2d.Group;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
@@ -24,7 +25,7 @@ public class Explosion extends Group {
 
 		// While GAME_STATE is 2, the animation does not advance.
 		if (GameScreen.GAME_STATE != 2) {
-			((TextureRegionDrawable) explosion_view_actor.getDrawable()).setRegion(Assets.explosion_animation.getKeyFrame(stateTime+=delta, false));
+			((TextureRegionDrawable) explosion_view_actor.getDrawable()).setRegion((TextureRegion) Assets.explosion_animation.getKeyFrame(stateTime+=delta, false));
 			// The animation does not loop. When it ends, it sets GAME_STATE to 10 and the
 			// explosion removes itself.
 			if (Assets.explosion_animation.isAnimationFinished(stateTime)) {

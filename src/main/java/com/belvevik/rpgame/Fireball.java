@@ -1,6 +1,7 @@
 package com.belvevik.rpgame;
 
 import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.scenes.scene2d.Group;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
@@ -67,7 +68,7 @@ public class Fireball extends Group {
 		// While GAME_STATE is 2, the fireball stays still, but the off-screen check below still
 		// runs.
 		if (GameScreen.GAME_STATE != 2) {		
-			((TextureRegionDrawable) fireball_view_actor.getDrawable()).setRegion(Assets.fireball_animation.getKeyFrame(stateTime+=delta, true));
+			((TextureRegionDrawable) fireball_view_actor.getDrawable()).setRegion((TextureRegion) Assets.fireball_animation.getKeyFrame(stateTime+=delta, true));
 			
 			if (FIREBALL_DIRECT == 1) {this.setY(this.getY()+Settings.zombieSpeed*200*delta);}
 			if (FIREBALL_DIRECT == 2) {this.setX(this.getX()+Settings.zombieSpeed*200*delta);}		

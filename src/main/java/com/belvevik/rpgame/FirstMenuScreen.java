@@ -128,7 +128,7 @@ public class FirstMenuScreen extends AbstractScreen {
             exit_confirm_group.setVisible(false);
         }
 
-        ((TextureRegionDrawable)web_actor.getDrawable()).setRegion(Assets.web_animation.getKeyFrame(webTime += delta));
+        ((TextureRegionDrawable)web_actor.getDrawable()).setRegion((TextureRegion) Assets.web_animation.getKeyFrame(webTime += delta));
 
         // Keeps the loading indicator above the confirmation overlay and every other stage actor.
         loading_actor.toFront();

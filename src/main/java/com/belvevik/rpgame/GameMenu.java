@@ -1,5 +1,6 @@
 package com.belvevik.rpgame;
 
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.scenes.scene2d.Group;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.InputListener;
@@ -169,7 +170,7 @@ public class GameMenu extends Group{
 				}
 			}
 			if(!Star1EmptyComplete){
-				((TextureRegionDrawable)star_1_actor.getDrawable()).setRegion(Assets.star_empty_animation.getKeyFrame(stateTime+=delta));
+				((TextureRegionDrawable)star_1_actor.getDrawable()).setRegion((TextureRegion) Assets.star_empty_animation.getKeyFrame(stateTime+=delta));
 				if(soundstart){
 					Assets.playSound(Assets.star_empty_sound);
 					soundstart = false;
@@ -183,7 +184,7 @@ public class GameMenu extends Group{
 				soundstart = true;
 			}
 			if(((Star1EmptyComplete)&(!Star2EmptyComplete)) == true){
-				((TextureRegionDrawable)star_2_actor.getDrawable()).setRegion(Assets.star_empty_animation.getKeyFrame(stateTime+=delta));
+				((TextureRegionDrawable)star_2_actor.getDrawable()).setRegion((TextureRegion) Assets.star_empty_animation.getKeyFrame(stateTime+=delta));
 				if(soundstart){
 					Assets.playSound(Assets.star_empty_sound);
 					soundstart = false;
@@ -195,7 +196,7 @@ public class GameMenu extends Group{
 				soundstart = true;
 			}
 			if(((Star2EmptyComplete)&(!Star3EmptyComplete)) == true){
-				((TextureRegionDrawable)star_3_actor.getDrawable()).setRegion(Assets.star_empty_animation.getKeyFrame(stateTime+=delta));
+				((TextureRegionDrawable)star_3_actor.getDrawable()).setRegion((TextureRegion) Assets.star_empty_animation.getKeyFrame(stateTime+=delta));
 				if(soundstart){
 					Assets.playSound(Assets.star_empty_sound);
 					soundstart = false;
@@ -211,7 +212,7 @@ public class GameMenu extends Group{
 			if(((received_stars>0)&(Star3EmptyComplete)) == true){
 				if(received_stars == 1){
 					if(((!Star1FullComplete)) == true){
-						((TextureRegionDrawable)star_1_actor.getDrawable()).setRegion(Assets.star_full_start_animation.getKeyFrame(stateTime+=delta));
+						((TextureRegionDrawable)star_1_actor.getDrawable()).setRegion((TextureRegion) Assets.star_full_start_animation.getKeyFrame(stateTime+=delta));
 						if(soundstart){
 							Assets.playSound(Assets.bell_sound);
 							soundstart = false;
@@ -224,12 +225,12 @@ public class GameMenu extends Group{
 						soundstart = true;
 					}
 					if((Star1FullComplete) == true){
-						((TextureRegionDrawable)star_1_actor.getDrawable()).setRegion(Assets.star_full_loop_animation.getKeyFrame(state_star_1_Time+=delta, true));
+						((TextureRegionDrawable)star_1_actor.getDrawable()).setRegion((TextureRegion) Assets.star_full_loop_animation.getKeyFrame(state_star_1_Time+=delta, true));
 					}
 				}	
 				if(received_stars == 2){
 					if(((!Star1FullComplete)) == true){
-						((TextureRegionDrawable)star_1_actor.getDrawable()).setRegion(Assets.star_full_start_animation.getKeyFrame(stateTime+=delta));
+						((TextureRegionDrawable)star_1_actor.getDrawable()).setRegion((TextureRegion) Assets.star_full_start_animation.getKeyFrame(stateTime+=delta));
 						if(soundstart){
 							Assets.playSound(Assets.bell_sound);
 							soundstart = false;
@@ -244,7 +245,7 @@ public class GameMenu extends Group{
 					// Star 2's intro waits for star 1's intro; the stars fill one after another on
 					// the shared clock.
 					if((((Star1FullComplete)&(!Star2FullComplete)) == true)){
-						((TextureRegionDrawable)star_2_actor.getDrawable()).setRegion(Assets.star_full_start_animation.getKeyFrame(stateTime+=delta));
+						((TextureRegionDrawable)star_2_actor.getDrawable()).setRegion((TextureRegion) Assets.star_full_start_animation.getKeyFrame(stateTime+=delta));
 						if(soundstart){
 							Assets.playSound(Assets.bell_sound);
 							soundstart = false;
@@ -257,15 +258,15 @@ public class GameMenu extends Group{
 						soundstart = true;
 					}
 					if((Star1FullComplete) == true){
-						((TextureRegionDrawable)star_1_actor.getDrawable()).setRegion(Assets.star_full_loop_animation.getKeyFrame(state_star_1_Time+=delta, true));
+						((TextureRegionDrawable)star_1_actor.getDrawable()).setRegion((TextureRegion) Assets.star_full_loop_animation.getKeyFrame(state_star_1_Time+=delta, true));
 					}					
 					if((Star2FullComplete) == true){
-						((TextureRegionDrawable)star_2_actor.getDrawable()).setRegion(Assets.star_full_loop_animation.getKeyFrame(state_star_2_Time+=delta, true));
+						((TextureRegionDrawable)star_2_actor.getDrawable()).setRegion((TextureRegion) Assets.star_full_loop_animation.getKeyFrame(state_star_2_Time+=delta, true));
 					}
 				}
 				if(received_stars == 3){
 					if(((!Star1FullComplete)) == true){
-						((TextureRegionDrawable)star_1_actor.getDrawable()).setRegion(Assets.star_full_start_animation.getKeyFrame(stateTime+=delta));
+						((TextureRegionDrawable)star_1_actor.getDrawable()).setRegion((TextureRegion) Assets.star_full_start_animation.getKeyFrame(stateTime+=delta));
 						if(soundstart){
 							Assets.playSound(Assets.bell_sound);
 							soundstart = false;
@@ -278,7 +279,7 @@ public class GameMenu extends Group{
 						soundstart = true;
 					}
 					if((((Star1FullComplete)&(!Star2FullComplete)) == true)){
-						((TextureRegionDrawable)star_2_actor.getDrawable()).setRegion(Assets.star_full_start_animation.getKeyFrame(stateTime+=delta));
+						((TextureRegionDrawable)star_2_actor.getDrawable()).setRegion((TextureRegion) Assets.star_full_start_animation.getKeyFrame(stateTime+=delta));
 						if(soundstart){
 							Assets.playSound(Assets.bell_sound);
 							soundstart = false;
@@ -291,7 +292,7 @@ public class GameMenu extends Group{
 						soundstart = true;
 					}
 					if((((Star2FullComplete)&(!Star3FullComplete)) == true)){
-						((TextureRegionDrawable)star_3_actor.getDrawable()).setRegion(Assets.star_full_start_animation.getKeyFrame(stateTime+=delta));
+						((TextureRegionDrawable)star_3_actor.getDrawable()).setRegion((TextureRegion) Assets.star_full_start_animation.getKeyFrame(stateTime+=delta));
 						if(soundstart){
 							Assets.playSound(Assets.bell_sound);
 							soundstart = false;
@@ -304,13 +305,13 @@ public class GameMenu extends Group{
 						soundstart = true;
 					}					
 					if((Star1FullComplete) == true){
-						((TextureRegionDrawable)star_1_actor.getDrawable()).setRegion(Assets.star_full_loop_animation.getKeyFrame(state_star_1_Time+=delta, true));
+						((TextureRegionDrawable)star_1_actor.getDrawable()).setRegion((TextureRegion) Assets.star_full_loop_animation.getKeyFrame(state_star_1_Time+=delta, true));
 					}					
 					if((Star2FullComplete) == true){
-						((TextureRegionDrawable)star_2_actor.getDrawable()).setRegion(Assets.star_full_loop_animation.getKeyFrame(state_star_2_Time+=delta, true));
+						((TextureRegionDrawable)star_2_actor.getDrawable()).setRegion((TextureRegion) Assets.star_full_loop_animation.getKeyFrame(state_star_2_Time+=delta, true));
 					}
 					if((Star3FullComplete) == true){
-						((TextureRegionDrawable)star_3_actor.getDrawable()).setRegion(Assets.star_full_loop_animation.getKeyFrame(state_star_3_Time+=delta, true));
+						((TextureRegionDrawable)star_3_actor.getDrawable()).setRegion((TextureRegion) Assets.star_full_loop_animation.getKeyFrame(state_star_3_Time+=delta, true));
 					}	
 				}
 			}

@@ -257,7 +257,7 @@ public class GameScreen extends AbstractScreen {
 					}
 					webTime += delta;
 					((TextureRegionDrawable) web_actor.getDrawable())
-					.setRegion(Assets.web_animation
+					.setRegion((TextureRegion) Assets.web_animation
 							.getKeyFrame(webTime));
 				}
 			}

@@ -110,7 +110,7 @@ public class HighscoresScreen extends AbstractScreen{
 		// size and centred position fixed.
 		if ((need_rerender_text)) ReRenderText();
 		stateTime += delta;
-		((TextureRegionDrawable)(stars_actor.getDrawable())).setRegion(Assets.star_full_loop_animation.getKeyFrame(stateTime, true));
+		((TextureRegionDrawable)(stars_actor.getDrawable())).setRegion((TextureRegion) Assets.star_full_loop_animation.getKeyFrame(stateTime, true));
 		
 		// from_right means the butterfly travels leftwards. movieTime is its horizontal speed and
 		// grows more negative every frame since the last respawn. The flip animation is used for
@@ -181,7 +181,7 @@ public class HighscoresScreen extends AbstractScreen{
 	    		butterfly_actor.setScale(butterfly_actor.getScaleX() + scale_rand);
 	    	}
 			flyTime += delta;
-			((TextureRegionDrawable)(butterfly_actor.getDrawable())).setRegion(Assets.butterfly_animation.getKeyFrame(flyTime, true));
+			((TextureRegionDrawable)(butterfly_actor.getDrawable())).setRegion((TextureRegion) Assets.butterfly_animation.getKeyFrame(flyTime, true));
 		}else{
 	    	if (butterfly_actor.getX() < Gdx.graphics.getWidth() + Gdx.graphics.getWidth() / 8f){
 	    		movieTime += delta;
@@ -245,7 +245,7 @@ public class HighscoresScreen extends AbstractScreen{
 	    		butterfly_actor.setScale(butterfly_actor.getScaleX() + scale_rand);
 	    	}
 			flyTime += delta;
-			((TextureRegionDrawable)(butterfly_actor.getDrawable())).setRegion(Assets.butterfly_flip_animation.getKeyFrame(flyTime, true));
+			((TextureRegionDrawable)(butterfly_actor.getDrawable())).setRegion((TextureRegion) Assets.butterfly_flip_animation.getKeyFrame(flyTime, true));
 		}
 		// Vertical bobbing around butterfly_Y. yTime accumulates downward until the butterfly is
 		// H/8 below it, then upward at 1.5 times the rate until it is H/8 above.

@@ -1,6 +1,7 @@
 package com.belvevik.rpgame;
 
 import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.scenes.scene2d.Group;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
@@ -75,29 +76,29 @@ public class LevelHelp extends Group {
 			case 1:
 
 				((TextureRegionDrawable) help_view_actor.getDrawable())
-						.setRegion(Assets.help_1_animation.getKeyFrame(
+						.setRegion((TextureRegion) Assets.help_1_animation.getKeyFrame(
 								platformTime += delta, true));
 				break;
 			case 4:
 				((TextureRegionDrawable) help_view_actor.getDrawable())
-						.setRegion(Assets.help_2_animation.getKeyFrame(
+						.setRegion((TextureRegion) Assets.help_2_animation.getKeyFrame(
 								platformTime += delta, true));
 				break;
 			case 7:
 				((TextureRegionDrawable) help_view_actor.getDrawable())
-						.setRegion(Assets.help_4_animation.getKeyFrame(
+						.setRegion((TextureRegion) Assets.help_4_animation.getKeyFrame(
 								platformTime += delta, true));
 
 				break;
 			case 12:
 				((TextureRegionDrawable) help_view_actor.getDrawable())
-						.setRegion(Assets.help_5_animation.getKeyFrame(
+						.setRegion((TextureRegion) Assets.help_5_animation.getKeyFrame(
 								platformTime += delta, true));
 
 				break;
 			case 15:
 				((TextureRegionDrawable) help_view_actor.getDrawable())
-						.setRegion(Assets.help_6_animation.getKeyFrame(
+						.setRegion((TextureRegion) Assets.help_6_animation.getKeyFrame(
 								platformTime += delta, true));
 
 				break;

@@ -1,6 +1,7 @@
 package com.belvevik.rpgame;
 
 import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.Group;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
@@ -741,7 +742,7 @@ public class Platform extends Group {
 		  if (GameScreen.GAME_STATE < 2) {
 			  
 		  
-		  ((TextureRegionDrawable)(znak_actor.getDrawable())).setRegion(Assets.znak_loop_animation.getKeyFrame(stateTime+=delta));
+		  ((TextureRegionDrawable)(znak_actor.getDrawable())).setRegion((TextureRegion) Assets.znak_loop_animation.getKeyFrame(stateTime+=delta));
 		    	
 		  // sound effect, only when the sign appears
 		  
@@ -786,7 +787,7 @@ public class Platform extends Group {
 			  
 			 
 			  if (PLATFORM_VAR == 1) {
-			    ((TextureRegionDrawable)(platform_view_actor.getDrawable())).setRegion(Assets.platform_type_2_var_1_animation.getKeyFrame(platformTime+=delta, false));
+			    ((TextureRegionDrawable)(platform_view_actor.getDrawable())).setRegion((TextureRegion) Assets.platform_type_2_var_1_animation.getKeyFrame(platformTime+=delta, false));
 			    // The drop per act is the elapsed fall time times 2, so the image speeds up; for
 			    // example, after 0.5 s it moves 1 unit per act.
 			    platform_view_actor.setPosition(platform_view_actor.getX(), platform_view_actor.getY() - platformTime*2);
@@ -804,7 +805,7 @@ public class Platform extends Group {
 			  }
 			  
 			  if (PLATFORM_VAR == 2) {
-				  ((TextureRegionDrawable)(platform_view_actor.getDrawable())).setRegion(Assets.platform_type_2_var_2_animation.getKeyFrame(platformTime+=delta, false));
+				  ((TextureRegionDrawable)(platform_view_actor.getDrawable())).setRegion((TextureRegion) Assets.platform_type_2_var_2_animation.getKeyFrame(platformTime+=delta, false));
 				  platform_view_actor.setPosition(platform_view_actor.getX(), platform_view_actor.getY() - platformTime*2);
 				  if (Assets.platform_type_2_var_2_animation.isAnimationFinished(platformTime)) {
 					  ((TextureRegionDrawable)(platform_view_actor.getDrawable())).setRegion(Assets.dummy_region);
@@ -817,7 +818,7 @@ public class Platform extends Group {
 			  }
 			  
 			  if (PLATFORM_VAR == 3) {
-				  ((TextureRegionDrawable)(platform_view_actor.getDrawable())).setRegion(Assets.platform_type_2_var_3_animation.getKeyFrame(platformTime+=delta, false));
+				  ((TextureRegionDrawable)(platform_view_actor.getDrawable())).setRegion((TextureRegion) Assets.platform_type_2_var_3_animation.getKeyFrame(platformTime+=delta, false));
 				  platform_view_actor.setPosition(platform_view_actor.getX(), platform_view_actor.getY() - platformTime*2);
 				  if (Assets.platform_type_2_var_3_animation.isAnimationFinished(platformTime)) {
 					  
@@ -1031,10 +1032,10 @@ public class Platform extends Group {
   		  // -------------------------- rotate -------------------------------
   		  
   		  if (PLATFORM_TYPE == 12) {
-			  ((TextureRegionDrawable)(platform_view_actor.getDrawable())).setRegion(Assets.rotate_btn_animation.getKeyFrame(platformTime+=delta, true));
+			  ((TextureRegionDrawable)(platform_view_actor.getDrawable())).setRegion((TextureRegion) Assets.rotate_btn_animation.getKeyFrame(platformTime+=delta, true));
 			  
 			  if (is_rotate) {
-				  ((TextureRegionDrawable)(platform_color_view_actor.getDrawable())).setRegion(Assets.rotate_btn_stick_animation.getKeyFrame(rotateTime+=delta, false));
+				  ((TextureRegionDrawable)(platform_color_view_actor.getDrawable())).setRegion((TextureRegion) Assets.rotate_btn_stick_animation.getKeyFrame(rotateTime+=delta, false));
 							  				  
 				  // need_detect_rotate latches the frame 6 trigger so it fires once per pass
 				  // through that frame, not on every act while it is shown. The next check re-arms

@@ -3,8 +3,10 @@ package com.belvevik.rpgame;
 import com.badlogic.gdx.graphics.g2d.Batch;
 import com.badlogic.gdx.graphics.g2d.BitmapFont;
 import com.badlogic.gdx.graphics.g2d.BitmapFontCache;
+import com.badlogic.gdx.graphics.g2d.GlyphLayout;
 import com.badlogic.gdx.math.Matrix4;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
+import com.badlogic.gdx.utils.Align;
 
 /**
  * Draws text from a BitmapFontCache. Position, origin and color are kept in its own fields, not in
@@ -13,7 +15,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Image;
 public class TextActor extends Image {
 
 	private BitmapFontCache bitmapFontCache;
-	private BitmapFont.TextBounds textBounds;
+	private GlyphLayout textBounds;
 	
 	private float x, y;
 	private float originX, originY;
@@ -33,7 +35,7 @@ public class TextActor extends Image {
 	/**
 	 * Null until the first draw call.
 	 */
-	public BitmapFont.TextBounds getTextBounds(){
+	public GlyphLayout getTextBounds(){
 		if (textBounds != null) return textBounds;
 		else return null;
 	}
@@ -68,7 +70,7 @@ public class TextActor extends Image {
 		
 		// Laid out on every draw, so updateText shows from the next frame and the bounds stay
 		// current.
-		textBounds = bitmapFontCache.setMultiLineText(text, 0f, 0f, 0f, BitmapFont.HAlignment.CENTER);
+		textBounds = bitmapFontCache.setText(text, 0f, 0f, 0f, Align.center, false);
 		bitmapFontCache.setColor(colorRed, colorGreen, colorBlue, colorAlpha*parentAlpha);
 		
 		matrix.idt(); // Reset the matrix

@@ -1,5 +1,6 @@
 package com.belvevik.rpgame;
 
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.scenes.scene2d.Group;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
@@ -82,7 +83,7 @@ public class Witch extends Group {
             // Each branch advances stateTime once per act inside getKeyFrame. Here the frame-7
             // check sees the advanced time; in the other branches it sees the previous time.
             if (WITCH_DIRECT == 1) {
-                ((TextureRegionDrawable) witch_view_actor.getDrawable()).setRegion(Assets.witch_up_animation.getKeyFrame(stateTime += delta, true));
+                ((TextureRegionDrawable) witch_view_actor.getDrawable()).setRegion((TextureRegion) Assets.witch_up_animation.getKeyFrame(stateTime += delta, true));
 
                 // A key frame lasts several acts, so the need_ flag is rearmed only once the index
                 // leaves 7, giving one sound per pass.
@@ -110,7 +111,7 @@ public class Witch extends Group {
                     need_create_fireball_sound = true;
                 }
 
-                ((TextureRegionDrawable) witch_view_actor.getDrawable()).setRegion(Assets.witch_right_animation.getKeyFrame(stateTime += delta, true));
+                ((TextureRegionDrawable) witch_view_actor.getDrawable()).setRegion((TextureRegion) Assets.witch_right_animation.getKeyFrame(stateTime += delta, true));
 
                 if (Assets.witch_right_animation.getKeyFrameIndex(stateTime) == 15 & !spawn_fireball & need_create_fireball)
                     spawn_fireball = true;
@@ -127,7 +128,7 @@ public class Witch extends Group {
                     need_create_fireball_sound = true;
                 }
 
-                ((TextureRegionDrawable) witch_view_actor.getDrawable()).setRegion(Assets.witch_down_animation.getKeyFrame(stateTime += delta, true));
+                ((TextureRegionDrawable) witch_view_actor.getDrawable()).setRegion((TextureRegion) Assets.witch_down_animation.getKeyFrame(stateTime += delta, true));
 
                 if (Assets.witch_down_animation.getKeyFrameIndex(stateTime) == 15 & !spawn_fireball & need_create_fireball)
                     spawn_fireball = true;
@@ -144,7 +145,7 @@ public class Witch extends Group {
                     need_create_fireball_sound = true;
                 }
 
-                ((TextureRegionDrawable) witch_view_actor.getDrawable()).setRegion(Assets.witch_left_animation.getKeyFrame(stateTime += delta, true));
+                ((TextureRegionDrawable) witch_view_actor.getDrawable()).setRegion((TextureRegion) Assets.witch_left_animation.getKeyFrame(stateTime += delta, true));
 
                 if (Assets.witch_left_animation.getKeyFrameIndex(stateTime) == 15 & !spawn_fireball & need_create_fireball)
                     spawn_fireball = true;

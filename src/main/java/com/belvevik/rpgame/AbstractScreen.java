@@ -1,0 +1,64 @@
+package com.belvevik.rpgame;
+
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.Input;
+import com.badlogic.gdx.Screen;
+import com.badlogic.gdx.graphics.g2d.SpriteBatch;
+import com.badlogic.gdx.utils.I18NBundle;
+import com.badlogic.gdx.utils.viewport.ScreenViewport;
+
+/**
+ * Base of every screen: a SuperStage laid out in screen pixels, the batch the screens draw with
+ * after stage.draw(), and the strings of i18n/strings.properties.
+ */
+public abstract class AbstractScreen implements Screen {
+	/**
+	 * The strings of the last screen created, for actors that have no screen of their own.
+	 */
+	public static I18NBundle Bund = null;
+
+	protected RPGame game;
+	protected SpriteBatch batch;
+	protected SuperStage stage;
+	protected I18NBundle myBundle;
+
+	public AbstractScreen(RPGame game) {
+		this.game = game;
+		batch = new SpriteBatch();
+		stage = new SuperStage(new ScreenViewport(), batch);
+		myBundle = I18NBundle.createBundle(Gdx.files.internal("i18n/strings"));
+		Bund = myBundle;
+	}
+
+	@Override
+	public void show() {
+		Gdx.input.setInputProcessor(stage);
+		Gdx.input.setCatchKey(Input.Keys.BACK, true);
+	}
+
+	@Override
+	public void render(float delta) {
+	}
+
+	@Override
+	public void resize(int width, int height) {
+	}
+
+	@Override
+	public void pause() {
+	}
+
+	@Override
+	public void resume() {
+	}
+
+	@Override
+	public void hide() {
+	}
+
+	@Override
+	public void dispose() {
+		stage.dispose();
+		batch.dispose();
+	}
+}
