@@ -12,13 +12,14 @@ public class SuperStage extends Stage {
 	}
 	
 	/**
-	 * Records BACK in a static flag for the game loop and reports every key as handled.
+	 * Records BACK, or Escape on the desktop, in a static flag for the game loop and reports every
+	 * key as handled.
 	 */
 	@Override
 	public boolean keyDown(int keyCode) {
 		super.keyDown(keyCode);
 		
-		if (keyCode == Input.Keys.BACK) RPGame.KeyBackPressed = true;
+		if (keyCode == Input.Keys.BACK || keyCode == Input.Keys.ESCAPE) RPGame.KeyBackPressed = true;
 		
 
 		return true;
