@@ -6,12 +6,12 @@ lowMin: 3000.0
 lowMax: 3000.0
 - Count - 
 min: 0
-max: 30
+max: 8
 - Emission - 
 lowMin: 0.0
 lowMax: 0.0
-highMin: 6.0
-highMax: 6.0
+highMin: 3.0
+highMax: 3.0
 relative: false
 scalingCount: 1
 scaling0: 1.0
@@ -62,8 +62,8 @@ timeline0: 0.0
 - X Scale - 
 lowMin: 0.0
 lowMax: 0.0
-highMin: 100.0
-highMax: 100.0
+highMin: 60.0
+highMax: 60.0
 relative: false
 scalingCount: 1
 scaling0: 1.0
@@ -109,8 +109,8 @@ timeline0: 0.0
 - Transparency - 
 lowMin: 0.0
 lowMax: 0.0
-highMin: 0.25
-highMax: 0.25
+highMin: 0.15
+highMax: 0.15
 relative: false
 scalingCount: 3
 scaling0: 0.0
@@ -130,5 +130,4 @@ premultipliedAlpha: false
 spriteMode: single
 - Image Paths -
 particle.png
-
 
