@@ -130,6 +130,11 @@ public abstract class GameTestBase {
 		return actor.localToStageCoordinates(new Vector2(actor.getWidth() / 2, actor.getHeight() / 2));
 	}
 
+	/** Stage point at the given fractions of the actor's width and height. */
+	static Vector2 at(Actor actor, float fx, float fy) {
+		return actor.localToStageCoordinates(new Vector2(actor.getWidth() * fx, actor.getHeight() * fy));
+	}
+
 	/** Presses and releases at the actor's centre, as a finger on the screen would. */
 	void tap(Actor actor) {
 		Vector2 p = centre(actor);
