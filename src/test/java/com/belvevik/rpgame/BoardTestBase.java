@@ -46,10 +46,16 @@ public abstract class BoardTestBase extends GameTestBase {
 			points[i / 2 + 1] = centre(GameTestBase.<Actor>field(platform(cells[i], cells[i + 1]), "dummy_actor"));
 		}
 		drag(points);
-		for (float t = 0; t < 30 && GameTestBase.<Integer>field(zombie(colour), "ZOMBIE_STATE") == 1; t += FRAME) {
+		for (float t = 0; t < 30 && walking(colour); t += FRAME) {
 			game.render();
 		}
 		render(1.5f);
+	}
+
+	/** Moving (state 1) or teleporting (state 4). */
+	boolean walking(int colour) {
+		int state = field(zombie(colour), "ZOMBIE_STATE");
+		return state == 1 || state == 4;
 	}
 
 	int cellX(int colour) {
