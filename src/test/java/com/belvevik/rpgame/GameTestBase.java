@@ -58,8 +58,11 @@ public abstract class GameTestBase {
 					});
 			Gdx.audio = (Audio) Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[] {Audio.class},
 					(proxy, m, args) -> m.getName().equals("newMusic") ? new FakeMusic() : m.getName().equals("newSound")
-							? Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[] {Sound.class},
-									(sound, sm, sargs) -> sm.getName().equals("play") && played.add((Sound) sound) ? 1L : 0L) : null);
+							? Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[] {Sound.class}, (sound, sm, sargs) -> {
+								if (sm.getName().equals("equals")) return sound == sargs[0];
+								if (sm.getName().equals("hashCode")) return System.identityHashCode(sound);
+								return sm.getName().equals("play") && played.add((Sound) sound) ? 1L : 0L;
+							}) : null);
 			Gdx.graphics = new MockGraphics() {
 				@Override public int getWidth() { return 1280; }
 				@Override public int getHeight() { return 800; }
