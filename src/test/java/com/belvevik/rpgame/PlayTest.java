@@ -26,4 +26,16 @@ public class PlayTest extends BoardTestBase {
 		assertEquals(2, RPGame.CURRENT_LEVEL);
 		assertEquals(2, onBoard(Zombie.class).size());
 	}
+
+	@Test
+	public void everyLevelBuildsItsBoard() {
+		for (int level = 1; level <= Levels.TOTAL_LEVELS; level++) {
+			startLevel(level);
+			assertEquals(64, onBoard(Platform.class).size());
+			assertEquals("level " + level, Levels.Amount_Of_Zombies, onBoard(Zombie.class).size());
+			assertEquals("level " + level, Levels.Amount_Of_Zombies, onBoard(Brain.class).size());
+			assertEquals("level " + level, Levels.Amount_Of_Withes, onBoard(Witch.class).size());
+			assertEquals("steps 0/" + Levels.Total_Steps, text(screenField("steps_text_actor")).toLowerCase());
+		}
+	}
 }
