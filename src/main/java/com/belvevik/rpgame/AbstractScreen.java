@@ -37,26 +37,6 @@ public abstract class AbstractScreen implements Screen {
 	}
 
 	@Override
-	public void render(float delta) {
-	}
-
-	@Override
-	public void resize(int width, int height) {
-	}
-
-	@Override
-	public void pause() {
-	}
-
-	@Override
-	public void resume() {
-	}
-
-	@Override
-	public void hide() {
-	}
-
-	@Override
 	public void dispose() {
 		stage.dispose();
 		batch.dispose();
