@@ -6,6 +6,8 @@ import java.util.Arrays;
 
 import org.junit.Test;
 
+import com.badlogic.gdx.graphics.g2d.ParticleEffect;
+
 public class AdsAndSmokeTest extends BoardTestBase {
 
 	@Test
@@ -31,6 +33,8 @@ public class AdsAndSmokeTest extends BoardTestBase {
 	public void sixSmokesDriftWhenParticlesAreOn() {
 		startLevel(2);
 		assertEquals(6, onBoard(SmokeActor.class).size());
+		ParticleEffect smoke = field(onBoard(SmokeActor.class).get(0), "effect");
+		assertTrue(smoke.getEmitters().first().getActiveCount() > 0);
 		Settings.particleEnabled = false;
 		startLevel(2);
 		assertEquals(0, onBoard(SmokeActor.class).size());
