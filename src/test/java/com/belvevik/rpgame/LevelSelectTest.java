@@ -73,6 +73,5 @@ public class LevelSelectTest extends GameTestBase {
 		assertFalse(Gdx.app.getPreferences("com.belvevik.rpgame.settings").getBoolean("musicEnabled", true));
 		tap(screenField("game_btn_03_dummy_actor"));
 		assertTrue(game.getScreen() instanceof FirstMenuScreen);
-		Settings.soundEnabled = Settings.musicEnabled = true;
 	}
 }

@@ -27,7 +27,6 @@ public class SavingTest extends GameTestBase {
 		assertEquals(6, RPGame.AVAILABLE_LEVEL);
 		assertEquals(2, Settings.highscores[4]);
 		assertEquals(0, Settings.highscores[3]);
-		Settings.soundEnabled = true;
 	}
 
 	@Test

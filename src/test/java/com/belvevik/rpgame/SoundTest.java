@@ -49,6 +49,5 @@ public class SoundTest extends BoardTestBase {
 		assertFalse(music("first_menu_music").isPlaying());
 		startLevel(2);
 		assertNull(theme());
-		Settings.soundEnabled = Settings.musicEnabled = true;
 	}
 }
