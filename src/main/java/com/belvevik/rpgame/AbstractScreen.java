@@ -13,7 +13,8 @@ import com.badlogic.gdx.utils.viewport.ScreenViewport;
  */
 public abstract class AbstractScreen implements Screen {
 	/**
-	 * The strings of the last screen created, for actors that have no screen of their own.
+	 * The strings, read once by the first screen and shared by every screen and by actors that
+	 * have no screen of their own.
 	 */
 	public static I18NBundle Bund = null;
 
@@ -26,8 +27,8 @@ public abstract class AbstractScreen implements Screen {
 		this.game = game;
 		batch = new SpriteBatch();
 		stage = new SuperStage(new ScreenViewport(), batch);
-		myBundle = I18NBundle.createBundle(Gdx.files.internal("i18n/strings"));
-		Bund = myBundle;
+		if (Bund == null) Bund = I18NBundle.createBundle(Gdx.files.internal("i18n/strings"));
+		myBundle = Bund;
 	}
 
 	@Override
