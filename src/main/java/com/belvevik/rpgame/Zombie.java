@@ -2248,8 +2248,6 @@ public class Zombie extends Group {
 				}				
 			}
 			
-			// State 1 is set even when the first point shares neither row nor column with the
-			// zombie. In that case no leg is counted and ZOMBIE_DIRECT keeps its previous value.
 			ZOMBIE_STATE = 1;
 			// Start walking sound
 			PlayWalkSound();
@@ -2395,7 +2393,10 @@ public class Zombie extends Group {
 		}
 		
 		// Add NOT nearest platform - actors search and add via platform from nearest with same Y
-		if ((ArrIndex>0)&&((Math.abs(PointsPosition[ArrIndex-1].pX - pX)>0)&(Math.abs(PointsPosition[ArrIndex-1].pY - pY)>0))) {
+		// The first point's previous point is the zombie's own cell.
+		int prevX = (ArrIndex>0) ? PointsPosition[ArrIndex-1].pX : PLATFORM_INDEX_X;
+		int prevY = (ArrIndex>0) ? PointsPosition[ArrIndex-1].pY : PLATFORM_INDEX_Y;
+		if ((Math.abs(prevX - pX)>0)&(Math.abs(prevY - pY)>0)) {
 			// When the new cell differs from the previous point in both row and column, a corner
 			// cell is inserted first: the previous point's column on the new point's row. Example:
 			// previous (2,3) and new (3,4) insert (2,4). Every hidden child of that platform is
@@ -2406,7 +2407,7 @@ public class Zombie extends Group {
 		    		int tempState = ((Platform)ap).getPlatformIndex().pState;
 		    		int tempX = ((Platform)ap).getPlatformIndex().pX;
 		    		int tempY = ((Platform)ap).getPlatformIndex().pY;
-					if ((tempY == pY) & (tempX == PointsPosition[ArrIndex-1].pX)) {
+					if ((tempY == pY) & (tempX == prevX)) {
 						for(Actor ac: ((Platform)ap).getChildren()) {
 							if (ac.isVisible() == false) {
 							ac.setVisible(true);

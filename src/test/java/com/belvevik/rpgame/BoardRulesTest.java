@@ -4,6 +4,9 @@ import static org.junit.Assert.*;
 
 import org.junit.Test;
 
+import com.badlogic.gdx.math.Vector2;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+
 public class BoardRulesTest extends BoardTestBase {
 
 	@Test
@@ -14,6 +17,19 @@ public class BoardRulesTest extends BoardTestBase {
 		assertEquals(4, cellY(1));
 		assertEquals("a crumbled platform is a hole", 0, platform(2, 5).getPlatformIndex().pType);
 		assertEquals(2, platform(3, 5).getPlatformIndex().pType);
+	}
+
+	@Test
+	public void aDiagonalFirstDragTakesTheCornerCellAndLeavesTheZombieFree() {
+		startLevel(2);
+		Vector2[] points = path(1, 2, 5, 2, 4);
+		points[0] = at(GameTestBase.<Actor>field(zombie(1), "dummy_actor"), 0.5f, 0.1f);
+		drag(points);
+		render(1);
+		assertFalse("the corner (1,5) is a hole, so the path is cancelled", walking(1));
+		walk(1, 2, 6, 2, 5);
+		assertEquals(2, cellX(1));
+		assertEquals(5, cellY(1));
 	}
 
 	@Test

@@ -38,14 +38,19 @@ public abstract class BoardTestBase extends GameTestBase {
 		throw new AssertionError("no zombie " + colour);
 	}
 
-	/** Drags from the zombie over the platforms of the given cells (x, y pairs) and waits for the walk. */
-	void walk(int colour, int... cells) {
+	/** The zombie's centre, then the centres of the platforms of the given cells (x, y pairs). */
+	Vector2[] path(int colour, int... cells) {
 		Vector2[] points = new Vector2[cells.length / 2 + 1];
 		points[0] = centre(GameTestBase.<Actor>field(zombie(colour), "dummy_actor"));
 		for (int i = 0; i < cells.length; i += 2) {
 			points[i / 2 + 1] = centre(GameTestBase.<Actor>field(platform(cells[i], cells[i + 1]), "dummy_actor"));
 		}
-		drag(points);
+		return points;
+	}
+
+	/** Drags from the zombie over the platforms of the given cells (x, y pairs) and waits for the walk. */
+	void walk(int colour, int... cells) {
+		drag(path(colour, cells));
 		for (float t = 0; t < 30 && walking(colour); t += FRAME) {
 			game.render();
 		}
