@@ -2893,7 +2893,8 @@ public class Zombie extends Group {
 		
 		public void touchDragged (InputEvent event, float x, float y, int pointer) {
 			
-			if (GameScreen.GAME_STATE < 2 ){
+			// Like the glow and the walk, the path is drawn only when standing or won.
+			if ((GameScreen.GAME_STATE < 2)&&((ZOMBIE_STATE == 0)||(ZOMBIE_STATE == 2))){
 								
 				if (ZOMBIE_COLOR == 1) GameScreen.z1_stand = false;
 				if (ZOMBIE_COLOR == 2) GameScreen.z2_stand = false;

@@ -33,6 +33,18 @@ public class BoardRulesTest extends BoardTestBase {
 	}
 
 	@Test
+	public void draggingAWalkingZombieLeavesItsWalkAlone() {
+		startLevel(1);
+		tap(field(onBoard(StorySplash.class).get(0), "btn_close_actor"));
+		drag(path(1, 1, 5, 2, 5, 3, 5, 4, 5, 5, 5, 6, 5, 7, 5));
+		render(0.5f);
+		assertTrue(walking(1));
+		walk(1, cellX(1) + 1, 5);
+		assertEquals(7, cellX(1));
+		assertEquals(GameScreen.GAME_CURRENT_LEVEL_MENU_SHOW, GameScreen.GAME_STATE);
+	}
+
+	@Test
 	public void aButtonOpensTheDoorsOfItsColour() {
 		startLevel(4);
 		walk(2, 6, 1, 5, 1);
