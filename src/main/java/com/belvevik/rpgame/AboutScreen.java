@@ -143,6 +143,7 @@ public class AboutScreen extends AbstractScreen {
         // This must run before any actor is built, since sizes and scales use BG_WIDTH, BG_HEIGHT
         // and GLOBAL_SCALE.
         PrepareScreen();
+        need_rerender_text = true;
 
         // Drop actors from an earlier show() so repeated visits don't stack duplicates.
         stage.clear();

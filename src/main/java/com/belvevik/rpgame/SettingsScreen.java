@@ -82,6 +82,7 @@ public class SettingsScreen extends AbstractScreen{
     @Override
     public void show() {
         super.show();
+        need_rerender_text = true;
 
         // show() rebuilds every actor, so actors left from an earlier show() are removed first to
         // avoid duplicates.

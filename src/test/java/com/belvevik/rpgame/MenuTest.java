@@ -56,6 +56,10 @@ public class MenuTest extends GameTestBase {
 	public void aboutShowsTheVersionOpensAddressesAndCredits() {
 		tap(screenField("btn_about_actor"));
 		assertTrue(text(screenField("text_actor")).startsWith("RPGame 9.9"));
+		render(0.1f);
+		game.getScreen().show();
+		render(0.1f);
+		assertTrue("shown again, the text is laid out again", this.<Actor>screenField("name_text_group").getY() > 0);
 		tap(screenField("btn_site"));
 		tap(screenField("btn_googleplay"));
 		assertEquals(2, opened.size());

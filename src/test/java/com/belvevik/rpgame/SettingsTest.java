@@ -53,6 +53,10 @@ public class SettingsTest extends GameTestBase {
 		Settings.musicVolume = 0.9f;
 		Settings.zombieSpeed = 1.5f;
 		openSettings();
+		render(0.1f);
+		game.getScreen().show();
+		render(0.1f);
+		assertTrue("shown again, the text is laid out again", this.<Actor>screenField("name_text_group").getY() > 0);
 		tap(screenField("btn_reset_to_default_actor"));
 		assertEquals(0.5f, Settings.musicVolume, 0f);
 		assertEquals(1f, Settings.zombieSpeed, 0f);
