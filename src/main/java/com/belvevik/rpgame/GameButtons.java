@@ -387,6 +387,7 @@ public class GameButtons extends Group {
 				text_group.setVisible(false);
 				help_pointer_actor.setVisible(false);
 				cur_btn = 1;				
+				if (AbstractScreen.Bund != null) text_actor.updateText(AbstractScreen.Bund.get("btn_1_name"));
 				need_rerender_text = true;
 				
 				Color color = text_group.getColor();

@@ -149,7 +149,8 @@ public class GameMenu extends Group{
 	@Override
 	public void act(float delta){
 		super.act(delta);
-		stateTime += delta;
+		// The stars' clock starts when the result shows; only the phases below advance it.
+		if(need_prepare_data) stateTime = 0;
 		// This check runs before the state-3 branch clears the flag. The text is therefore rebuilt
 		// once more on the first state-3 frame, with the final step count, and then stays frozen.
 		if(need_rerender_text) ReRenderText();

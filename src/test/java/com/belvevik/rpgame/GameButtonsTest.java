@@ -46,7 +46,11 @@ public class GameButtonsTest extends BoardTestBase {
 		assertEquals("Sound on/off", text(names));
 		render(4);
 		assertEquals("Music on/off", text(names));
-		render(20);
+		tap(button(7));
+		tap(button(7));
+		render(1);
+		assertEquals("help left part-way starts again from the first name", "Sound on/off", text(names));
+		render(24);
 		assertEquals("help ends after the sixth name", GameScreen.GAME_RUNNING, GameScreen.GAME_STATE);
 	}
 

@@ -16,6 +16,7 @@ public class PlayTest extends BoardTestBase {
 		tap(field(onBoard(StorySplash.class).get(0), "btn_close_actor"));
 		walk(1, 1, 5, 2, 5, 3, 5, 4, 5, 5, 5, 6, 5, 7, 5);
 		assertEquals(7, GameScreen.AMOUNT_STEPS);
+		assertFalse("the first star plays its frames from the result's start", (boolean) field(GameScreen.game_menu_actor, "Star1EmptyComplete"));
 		assertEquals(GameScreen.GAME_CURRENT_LEVEL_MENU_SHOW, GameScreen.GAME_STATE);
 		assertEquals(3, (int) field(GameScreen.game_menu_actor, "received_stars"));
 		assertEquals(2, RPGame.AVAILABLE_LEVEL);
