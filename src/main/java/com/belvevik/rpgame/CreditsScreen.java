@@ -88,7 +88,7 @@ public class CreditsScreen  extends AbstractScreen {
 			btn_close.getParent().localToStageCoordinates(coordsXY);					
 			// Centres the label inside the button's scaled box. The 1.2 factor matches
 			// close_group's scale.
-			close_text_group.setPosition(coordsXY.x+(btn_close.getWidth()*GLOBAL_SCALE*1.2f - close_text_group.getWidth()) / 2,coordsXY.y+(btn_close.getHeight()*GLOBAL_SCALE*1.5f - close_text_group.getHeight()) / 2);					
+			close_text_group.setPosition(coordsXY.x+(btn_close.getWidth()*GLOBAL_SCALE*1.2f - close_text_group.getWidth()) / 2,coordsXY.y+(btn_close.getHeight()*GLOBAL_SCALE*1.2f - close_text_group.getHeight()) / 2);					
 		}
 	}	
 	

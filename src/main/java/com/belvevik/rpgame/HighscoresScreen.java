@@ -552,7 +552,7 @@ public class HighscoresScreen extends AbstractScreen{
 		stars_actor.setSize(Assets.star_region.getRegionWidth(), Assets.star_region.getRegionHeight());
 		stars_actor.setTouchable(Touchable.disabled);
 		stars_actor.setScale(GLOBAL_SCALE);
-		stars_actor.setPosition((Gdx.graphics.getWidth() - stars_actor.getWidth() * stars_actor.getScaleX()) / 2, (extra_btns_group.getY() + extra_btns_group.getHeight() + 20) * extra_btns_group.getScaleX() );
+		stars_actor.setPosition((Gdx.graphics.getWidth() - stars_actor.getWidth() * stars_actor.getScaleX()) / 2, extra_btns_group.getY() + (extra_btns_group.getHeight() + 20) * extra_btns_group.getScaleX() );
 		stage.addActor(stars_actor);
 		
 		num_stars_text_actor = new TextActor(Assets.font_2, stars_summ + "");

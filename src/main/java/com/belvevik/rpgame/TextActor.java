@@ -76,7 +76,7 @@ public class TextActor extends Image {
 		matrix.idt(); // Reset the matrix
 		// The full bounds height is added because the font draws downward from y.
 		matrix.translate(
-				getParent().getX()+getParent().getOriginX()+x+originX+getTextBounds().width*getParent().getScaleY()/2, 
+				getParent().getX()+getParent().getOriginX()+x+originX+getTextBounds().width*getParent().getScaleX()/2, 
 				getParent().getY()+getParent().getOriginY()+y+originY+getTextBounds().height*getParent().getScaleY(), 
 				0f);
 		matrix.rotate(0f, 0f, 1f, rotation);
