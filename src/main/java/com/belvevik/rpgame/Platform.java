@@ -491,11 +491,11 @@ public class Platform extends Group {
 						temp_Platform_Data = ((Platform)b).getPlatformIndex();
 						
 						// A neighbour with its sign showing blocks the turn: is_rotate goes false
-						// and the scan stops at once. Slots and IS_PASSED changes already made for
-						// actors visited before it stay as they are.
+						// and the scan stops at once. Slots already filled stay as they are; the
+						// IS_PASSED values cleared before it are put back after the loop.
 						if (((Platform)b).getZnakStatus()) { // if platform red - exit from rotation
 							is_rotate = false;
-							return;
+							break;
 						} else {
 							if (((Platform)b).IS_PASSED ) {
 							  temp_Platform_Data.pType = 1;
@@ -514,7 +514,7 @@ public class Platform extends Group {
 						
 						if (((Platform)b).getZnakStatus()) { // if platform red - exit from rotation
 							is_rotate = false;
-							return;
+							break;
 						} else {
 							if (((Platform)b).IS_PASSED ) {
 								temp_Platform_Data.pType = 1;
@@ -533,7 +533,7 @@ public class Platform extends Group {
 						
 						if (((Platform)b).getZnakStatus()) { // if platform red - exit from rotation
 							is_rotate = false;
-							return;
+							break;
 						} else {
 							if (((Platform)b).IS_PASSED ) {
 								temp_Platform_Data.pType = 1;
@@ -552,7 +552,7 @@ public class Platform extends Group {
 						
 						if (((Platform)b).getZnakStatus()) { // if platform red - exit from rotation
 							is_rotate = false;
-							return;
+							break;
 						} else {
 							if (((Platform)b).IS_PASSED ) {
 							  temp_Platform_Data.pType = 1;
@@ -571,7 +571,7 @@ public class Platform extends Group {
 						
 						if (((Platform)b).getZnakStatus()) { // if platform red - exit from rotation
 							is_rotate = false;
-							return;
+							break;
 						} else {
 							if (((Platform)b).IS_PASSED ) {
 							  temp_Platform_Data.pType = 1;
@@ -590,7 +590,7 @@ public class Platform extends Group {
 						
 						if (((Platform)b).getZnakStatus()) { 
 							is_rotate = false;
-							return;
+							break;
 						} else {
 							if (((Platform)b).IS_PASSED ) {
 							  temp_Platform_Data.pType = 1;
@@ -609,7 +609,7 @@ public class Platform extends Group {
 						
 						if (((Platform)b).getZnakStatus()) { 
 							is_rotate = false;
-							return;
+							break;
 						} else {
 							if (((Platform)b).IS_PASSED ) {
 							  temp_Platform_Data.pType = 1;
@@ -628,7 +628,7 @@ public class Platform extends Group {
 						
 						if (((Platform)b).getZnakStatus()) { 
 							is_rotate = false;
-							return;
+							break;
 						} else {
 							if (((Platform)b).IS_PASSED ) {
 							  temp_Platform_Data.pType = 1;
@@ -697,6 +697,13 @@ public class Platform extends Group {
 					
 				} // if zombie
 				
+			}
+			
+			// A blocked turn gives the neighbours scanned before the block their IS_PASSED back.
+			if (!is_rotate) {
+				for (int i = 0; i < 8; i++) {
+					if (RotateArrayData[i] != null) ((Platform)RotateArray[i]).IS_PASSED = (RotateArrayData[i].pType == 1);
+				}
 			}
 			      
 		}
@@ -1080,10 +1087,11 @@ public class Platform extends Group {
 						GameScreen.UpdSteps(1);
 						is_rotate = false;
 						// If a large delta jumped past key frame 6, the mid-turn step never ran
-						// and a counter is odd here. One more step then brings the count to two,
-						// so the ring still turns the full amount. Both counters are reset for the
-						// next press.
+						// and a counter is odd here. A fresh scan and one more step then bring the
+						// count to two, so the ring still turns the full amount. Both counters are
+						// reset for the next press.
 						if (((control_align & 1) != 0) || ((control_update & 1) != 0)) {
+							RotatePlatforms();
 							control_update = Upd_Platforms(control_update);
 							control_align = GameScreen.AlignPlatforms(RotateArray, control_align);
 						}

@@ -85,6 +85,13 @@ public class BoardRulesTest extends BoardTestBase {
 		render(2);
 		assertNotSame(left, platform(1, 5));
 		assertSame(left, platform(2, 4));
+		Platform right = platform(3, 5);
+		tap(field(platform(2, 5), "dummy_actor"));
+		game.getScreen().render(1);
+		assertSame("a frame past the mid-turn step still turns the ring two places", right, platform(2, 6));
+		drag(path(1, 1, 5));
+		tap(field(platform(2, 5), "dummy_actor"));
+		assertTrue("a turn blocked by the path's sign leaves the cells passable", platform(1, 6).IS_PASSED);
 	}
 
 	@Test
