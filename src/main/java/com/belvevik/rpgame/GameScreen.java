@@ -780,7 +780,7 @@ public class GameScreen extends AbstractScreen {
 	 */
 	private void CheckZIndex() {
 		boolean need_schange_zindex = false;
-		for (int i=all_z_objects.length-1;i>=2;i--){
+		for (int i=all_z_objects.length-1;i>=1;i--){
 			boolean break_sorting = true;
 			if (all_z_objects[i]!=null){
 				for (int j=0;j<i;j++){
