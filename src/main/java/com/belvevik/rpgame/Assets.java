@@ -853,8 +853,10 @@ public class Assets {
     		texture_settings_bg = game.assets.get("img/settings_menu_bg.jpg", Texture.class);
     		// Built directly from the file rather than taken from game.assets. The regions below
     		// come from this instance, not from the AssetManager's copy of the same path, and each
-    		// call creates a new instance.
+    		// call disposes the previous instance and creates a new one.
+    		if (menu_controlls_atlas != null) menu_controlls_atlas.dispose();
     		menu_controlls_atlas = new TextureAtlas(Gdx.files.internal("atlases/menu_controlls.pack"));
+    		if (web_atlas != null) web_atlas.dispose();
     		web_atlas = new TextureAtlas(Gdx.files.internal("atlases/web.pack"));
     		
     		// Backgrounds expect 1280×800. Each region covers only the top-left 1280×800 of its
@@ -941,7 +943,9 @@ public class Assets {
     		texture_highscores_bg = game.assets.get("img/highscores_bg.jpg", Texture.class);
     		// Like the menu atlases, built straight from the file. The grave, button and butterfly
     		// regions belong to this instance, not to the AssetManager's copy.
+    		if (menu_levels_atlas != null) menu_levels_atlas.dispose();
     		menu_levels_atlas = new TextureAtlas(Gdx.files.internal("atlases/menu_levels.pack"));
+    		if (star_atlas != null) star_atlas.dispose();
     		star_atlas = new TextureAtlas(Gdx.files.internal("atlases/star.pack"));
     		
     		highscores_bg_region = new TextureRegion(texture_highscores_bg, 0, 0, 1280, 800);
@@ -1081,12 +1085,17 @@ public class Assets {
     	
     	// The game atlases are also created from files. The AssetManager loads of the same paths
     	// above only keep those paths registered for the cleanup code.
+    	if (game_controlls_atlas != null) game_controlls_atlas.dispose();
     	game_controlls_atlas = new TextureAtlas(Gdx.files.internal("atlases/game_controlls.pack"));
+    	if (star_atlas != null) star_atlas.dispose();
     	star_atlas = new TextureAtlas(Gdx.files.internal("atlases/star.pack"));
+    	if (zb_atlas != null) zb_atlas.dispose();
     	zb_atlas = new TextureAtlas(Gdx.files.internal("atlases/zombie_blue.pack"));
     	
+    	if (platforms_atlas != null) platforms_atlas.dispose();
     	platforms_atlas = new TextureAtlas(Gdx.files.internal("atlases/platforms.pack"));
     	
+    	if (web_atlas != null) web_atlas.dispose();
     	web_atlas = new TextureAtlas(Gdx.files.internal("atlases/web.pack"));
     	    	
     	bg_region = new TextureRegion(texture_bg, 0, 0, 1280, 800);
@@ -1681,6 +1690,7 @@ public class Assets {
 			game.assets.finishLoading();
 
 			// Every region and animation in this branch is built from this witches_atlas object.
+			if (witches_atlas != null) witches_atlas.dispose();
 			witches_atlas = new TextureAtlas(Gdx.files.internal("atlases/witches.pack"));
 			
 			// Each still region is the first frame of the matching walk cycle below. For example,
@@ -1899,6 +1909,7 @@ public class Assets {
 	
 			game.assets.finishLoading();
 
+			if (rotate_atlas != null) rotate_atlas.dispose();
 			rotate_atlas = new TextureAtlas(Gdx.files.internal("atlases/rotate.pack"));
 			
 			// A still region for the platform, with no animation of its own.
@@ -1960,6 +1971,7 @@ public class Assets {
 	
 			game.assets.finishLoading();
 
+			if (teleport_atlas != null) teleport_atlas.dispose();
 			teleport_atlas = new TextureAtlas(Gdx.files.internal("atlases/teleport.pack"));
 			
 			// Two still regions are used alongside the effect: pl_teleport and its coloured
@@ -2014,6 +2026,7 @@ public class Assets {
 	
 			game.assets.finishLoading();
 	
+			if (zy_atlas != null) zy_atlas.dispose();
 			zy_atlas = new TextureAtlas(Gdx.files.internal("atlases/zombie_yellow.pack"));
 			
 			// The still poses reuse animation frames. 001 is the frame every end animation
@@ -2319,6 +2332,7 @@ public class Assets {
 	
 			game.assets.finishLoading();
 
+			if (zg_atlas != null) zg_atlas.dispose();
 			zg_atlas = new TextureAtlas(Gdx.files.internal("atlases/zombie_green.pack"));
 			
 			// Same pose frames as yellow: 001 for standing, 024 for win, 013 for lose.
@@ -2595,6 +2609,7 @@ public class Assets {
 	
 			game.assets.finishLoading();
 
+			if (zo_atlas != null) zo_atlas.dispose();
 			zo_atlas = new TextureAtlas(Gdx.files.internal("atlases/zombie_orange.pack"));
 			
 			// Same pose frames as the other colours: 001 for standing, 024 for win, 013 for lose.
@@ -2871,6 +2886,7 @@ public class Assets {
 	
 			game.assets.finishLoading();
 
+			if (help_01_atlas != null) help_01_atlas.dispose();
 			help_01_atlas = new TextureAtlas(Gdx.files.internal("atlases/help_01.pack"));
 			
 			help_1_region  = new TextureRegion(help_01_atlas.findRegion("01_h"));
@@ -2912,6 +2928,7 @@ public class Assets {
 	
 			game.assets.finishLoading();
 
+			if (help_02_atlas != null) help_02_atlas.dispose();
 			help_02_atlas = new TextureAtlas(Gdx.files.internal("atlases/help_02.pack"));
 			
 			help_2_region  = new TextureRegion(help_02_atlas.findRegion("01_h"));
@@ -2948,6 +2965,7 @@ public class Assets {
 	
 			game.assets.finishLoading();
 
+			if (help_04_atlas != null) help_04_atlas.dispose();
 			help_04_atlas = new TextureAtlas(Gdx.files.internal("atlases/help_04.pack"));
 			
 			help_4_region  = new TextureRegion(help_04_atlas.findRegion("01_h"));
@@ -2989,6 +3007,7 @@ public class Assets {
 	
 			game.assets.finishLoading();
 
+			if (help_05_atlas != null) help_05_atlas.dispose();
 			help_05_atlas = new TextureAtlas(Gdx.files.internal("atlases/help_05.pack"));
 			
 			help_5_region  = new TextureRegion(help_05_atlas.findRegion("01_h"));
@@ -3027,6 +3046,7 @@ public class Assets {
 	
 			game.assets.finishLoading();
 
+			if (help_06_atlas != null) help_06_atlas.dispose();
 			help_06_atlas = new TextureAtlas(Gdx.files.internal("atlases/help_06.pack"));
 			
 			help_6_region  = new TextureRegion(help_06_atlas.findRegion("01_h"));

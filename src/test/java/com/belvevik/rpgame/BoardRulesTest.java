@@ -4,6 +4,7 @@ import static org.junit.Assert.*;
 
 import org.junit.Test;
 
+import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 
@@ -101,8 +102,10 @@ public class BoardRulesTest extends BoardTestBase {
 		render(5);
 		assertEquals(GameScreen.GAME_OVER, GameScreen.GAME_STATE);
 		assertTrue(GameScreen.game_failed);
+		TextureAtlas witches = Assets.witches_atlas;
 		tap(field(GameScreen.game_menu_actor, "btn_next_actor"));
 		render(2);
+		assertTrue("the restart releases the level's earlier atlases", released(witches));
 		assertEquals(18, RPGame.CURRENT_LEVEL);
 		assertEquals(0, cellX(1));
 		assertEquals(GameScreen.GAME_RUNNING, GameScreen.GAME_STATE);

@@ -5,6 +5,7 @@ import static org.junit.Assert.*;
 import org.junit.Test;
 
 import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 
 public class GameButtonsTest extends BoardTestBase {
@@ -57,6 +58,7 @@ public class GameButtonsTest extends BoardTestBase {
 	@Test
 	public void reloadLevelsMenuAndMainMenu() {
 		startLevel(2);
+		TextureAtlas controls = Assets.game_controlls_atlas, menu = Assets.menu_controlls_atlas;
 		walk(1, 2, 6);
 		assertEquals(1, GameScreen.AMOUNT_STEPS);
 		tap(button(4));
@@ -65,8 +67,13 @@ public class GameButtonsTest extends BoardTestBase {
 		assertEquals(2, RPGame.CURRENT_LEVEL);
 		tap(button(3));
 		renderUntil(HighscoresScreen.class, 2);
+		TextureAtlas levels = Assets.menu_levels_atlas;
 		startLevel(2);
+		assertTrue("a second game screen releases the first one's atlases", released(controls));
 		tap(button(6));
 		renderUntil(FirstMenuScreen.class, 2);
+		assertTrue(released(menu));
+		tap(screenField("btn_play_actor"));
+		assertTrue(released(levels));
 	}
 }

@@ -19,6 +19,7 @@ import com.badlogic.gdx.backends.headless.HeadlessApplication;
 import com.badlogic.gdx.backends.headless.HeadlessApplicationConfiguration;
 import com.badlogic.gdx.backends.headless.mock.graphics.MockGraphics;
 import com.badlogic.gdx.graphics.GL20;
+import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.Stage;
@@ -166,6 +167,11 @@ public abstract class GameTestBase {
 	/** One of Assets' private music tracks. */
 	static FakeMusic music(String name) {
 		return field(Assets.class, name);
+	}
+
+	/** Whether the atlas's texture has been disposed. */
+	static boolean released(TextureAtlas atlas) {
+		return atlas.getTextures().isEmpty();
 	}
 
 	/** The text a TextActor shows. */
