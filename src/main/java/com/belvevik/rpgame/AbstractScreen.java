@@ -18,6 +18,12 @@ public abstract class AbstractScreen implements Screen {
 	 */
 	public static I18NBundle Bund = null;
 
+	/**
+	 * The batch, made once by the first screen and shared like Bund: screens are replaced without
+	 * being disposed, so a batch of their own would be left behind at every change of screen.
+	 */
+	private static SpriteBatch sharedBatch = null;
+
 	protected RPGame game;
 	protected SpriteBatch batch;
 	protected SuperStage stage;
@@ -25,7 +31,8 @@ public abstract class AbstractScreen implements Screen {
 
 	public AbstractScreen(RPGame game) {
 		this.game = game;
-		batch = new SpriteBatch();
+		if (sharedBatch == null) sharedBatch = new SpriteBatch();
+		batch = sharedBatch;
 		stage = new SuperStage(new ScreenViewport(), batch);
 		if (Bund == null) Bund = I18NBundle.createBundle(Gdx.files.internal("i18n/strings"));
 		myBundle = Bund;
@@ -41,5 +48,6 @@ public abstract class AbstractScreen implements Screen {
 	public void dispose() {
 		stage.dispose();
 		batch.dispose();
+		sharedBatch = null;
 	}
 }
