@@ -699,7 +699,7 @@ public class Assets {
     	// this block must therefore be loaded into game.assets before this call. Nothing in load()
     	// ever unloads these assets. Later sections depend on them: the game section reuses
     	// texture_font_1 and dummy_region.
-    	if (screenID == 0){
+    	if (screenID == RPGame.LOADING_SCREEN_ID){
     		// First time loading
     		texture_particle = game.assets.get("img/particle.png", Texture.class);
     		texture_loading = game.assets.get("img/loading.png", Texture.class);
@@ -833,7 +833,7 @@ public class Assets {
     	//
     	// Settings, Credits, First Menu
     	//
-    	if (screenID == 1){
+    	if (screenID == RPGame.FIRST_MENU_SCREEN_ID){
     		// On the first call for screen 1, the five menu assets are not queued here, so they
     		// must already be loaded in game.assets. AssetManager.get throws for an asset that is
     		// not loaded. Later calls queue the assets and block on them, because leaving screen 1
@@ -901,11 +901,11 @@ public class Assets {
     		// to screen 1 loads the menu assets itself.
     		FirstLoading = false;
     	}
-    	else if (screenID != 0){
+    	else if (screenID != RPGame.LOADING_SCREEN_ID){
 
     		// For screen 4 this release happens before the game section queues web.pack again, so
     		// the game screen still ends up with the pack loaded.
-    		if (screenID!=1){
+    		if (screenID!=RPGame.FIRST_MENU_SCREEN_ID){
     			if (game.assets.isLoaded("atlases/web.pack")) {
     				game.assets.unload("atlases/web.pack");
         	    }
@@ -933,7 +933,7 @@ public class Assets {
     	// Levels Menu
     	//
     	
-    	if (screenID == 5){
+    	if (screenID == RPGame.HIGHSCORE_SCREEN_ID){
     		game.assets.load("img/highscores_bg.jpg", Texture.class, param);
     		game.assets.load("atlases/menu_levels.pack", TextureAtlas.class);
     		game.assets.load("atlases/star.pack", TextureAtlas.class);
@@ -1058,7 +1058,7 @@ public class Assets {
     		// For screen 4, star.pack is left in place because the game section below queues it
     		// again and builds its star animations from it. Moving between screens 4 and 5
     		// therefore keeps the pack loaded.
-    		if (screenID!=4){
+    		if (screenID!=RPGame.GAME_SCREEN_ID){
     			if (game.assets.isLoaded("atlases/star.pack")) {
     	        game.assets.unload("atlases/star.pack");
     			}
@@ -1069,7 +1069,7 @@ public class Assets {
     	// Game
     	//
     	
-    if (screenID == 4){
+    if (screenID == RPGame.GAME_SCREEN_ID){
     	
     	game.assets.load("img/bg.jpg", Texture.class, param);
     	game.assets.load("atlases/game_controlls.pack", TextureAtlas.class);
@@ -1518,7 +1518,7 @@ public class Assets {
     		
     		// The game cleanup runs after the levels section. For screen 5 it must skip star.pack,
     		// or it would drop the pack the levels section has just loaded.
-    		if (screenID!=5){
+    		if (screenID!=RPGame.HIGHSCORE_SCREEN_ID){
     			if (game.assets.isLoaded("atlases/star.pack")) {
     				game.assets.unload("atlases/star.pack");
     			}
@@ -1527,7 +1527,7 @@ public class Assets {
     		// The game cleanup runs after the menu section. For screen 1 it must skip web.pack, or
     		// it would release the pack the menu section has just made sure is loaded for screen
     		// 1.
-    		if (screenID!=1){
+    		if (screenID!=RPGame.FIRST_MENU_SCREEN_ID){
     			if (game.assets.isLoaded("atlases/web.pack")) {
     				game.assets.unload("atlases/web.pack");
     			}
@@ -1538,7 +1538,7 @@ public class Assets {
     	// Finals
     	//
     	
-    	if (screenID == 6){   		
+    	if (screenID == RPGame.FINAL_GAME_SCREEN_ID){   		
     		// Three full-screen images, mipmapped through param and cut to 1280×800 below.
     		game.assets.load("img/final_first.jpg", Texture.class, param);
         	game.assets.load("img/final_win.jpg", Texture.class, param);
@@ -3100,7 +3100,7 @@ public class Assets {
     public static void playMusic() {
     	Music music_to_play = null;
     
-    	if (RPGame.currentScreenID == 4) {
+    	if (RPGame.currentScreenID == RPGame.GAME_SCREEN_ID) {
     		if(last_theme==0){
     			selectMusic();
      		}
@@ -3143,25 +3143,25 @@ public class Assets {
     	{//Menu Musics
     		if (Settings.musicEnabled ) 
     		{
-    			if (RPGame.currentScreenID == 1) {
+    			if (RPGame.currentScreenID == RPGame.FIRST_MENU_SCREEN_ID) {
     				music_to_play=first_menu_music;
 
     		     }
-    			if (RPGame.currentScreenID == 2) {
+    			if (RPGame.currentScreenID == RPGame.ABOUT_SCREEN_ID) {
     				music_to_play=first_menu_music;
     			}
-    			if (RPGame.currentScreenID == 3) {
+    			if (RPGame.currentScreenID == RPGame.SETTINGS_MENU_SCREEN_ID) {
     				music_to_play=settings_menu_music;
     			}
     			
-    			if (RPGame.currentScreenID == 5) {
+    			if (RPGame.currentScreenID == RPGame.HIGHSCORE_SCREEN_ID) {
     				music_to_play=highscore_menu_music;
     			}
     			
-    			if (RPGame.currentScreenID == 6) {
+    			if (RPGame.currentScreenID == RPGame.FINAL_GAME_SCREEN_ID) {
     				music_to_play=first_menu_music;
     			}
-    			if (RPGame.currentScreenID == 7) {
+    			if (RPGame.currentScreenID == RPGame.CREDITS_SCREEN_ID) {
     				music_to_play=first_menu_music;
     			}
     			
@@ -3179,7 +3179,7 @@ public class Assets {
     public static void stopMusic() {
     	Music music_to_stop = null;
     	
-    	if (RPGame.currentScreenID == 4) {
+    	if (RPGame.currentScreenID == RPGame.GAME_SCREEN_ID) {
 
     		if(current_theme==2){
     			music_to_stop=game_theme2_music;
@@ -3195,23 +3195,23 @@ public class Assets {
     		}
     	} 
     	
-		if (RPGame.currentScreenID == 1) {
+		if (RPGame.currentScreenID == RPGame.FIRST_MENU_SCREEN_ID) {
 			music_to_stop=first_menu_music;
 	     }
-		if (RPGame.currentScreenID == 2) {
+		if (RPGame.currentScreenID == RPGame.ABOUT_SCREEN_ID) {
 			music_to_stop=first_menu_music;
 		}
-		if (RPGame.currentScreenID == 3) {
+		if (RPGame.currentScreenID == RPGame.SETTINGS_MENU_SCREEN_ID) {
 			music_to_stop=settings_menu_music;
 		}
 		
-		if (RPGame.currentScreenID == 5) {
+		if (RPGame.currentScreenID == RPGame.HIGHSCORE_SCREEN_ID) {
 			music_to_stop=highscore_menu_music;
 		}
 		
-		if (RPGame.currentScreenID == 6) {
+		if (RPGame.currentScreenID == RPGame.FINAL_GAME_SCREEN_ID) {
 			music_to_stop=first_menu_music;}
-		if (RPGame.currentScreenID == 7) {
+		if (RPGame.currentScreenID == RPGame.CREDITS_SCREEN_ID) {
 			music_to_stop=first_menu_music;}
 		
 		// A paused track reports not playing, so it is neither stopped nor advanced here.
@@ -3228,7 +3228,7 @@ public class Assets {
     public static void pauseMusic() {
     	Music music_to_pause = null;
     	
-    	if (RPGame.currentScreenID == 4) {
+    	if (RPGame.currentScreenID == RPGame.GAME_SCREEN_ID) {
 
     		if(current_theme==2){
     			music_to_pause=game_theme2_music;
@@ -3244,21 +3244,21 @@ public class Assets {
     		}
     	} 
     	
-		if (RPGame.currentScreenID == 1) {
+		if (RPGame.currentScreenID == RPGame.FIRST_MENU_SCREEN_ID) {
 			music_to_pause=first_menu_music;
 	     }
-		if (RPGame.currentScreenID == 2) {
+		if (RPGame.currentScreenID == RPGame.ABOUT_SCREEN_ID) {
 			music_to_pause=first_menu_music;
 		}
-		if (RPGame.currentScreenID == 3) {
+		if (RPGame.currentScreenID == RPGame.SETTINGS_MENU_SCREEN_ID) {
 			music_to_pause=settings_menu_music;
 		}
-		if (RPGame.currentScreenID == 5) {
+		if (RPGame.currentScreenID == RPGame.HIGHSCORE_SCREEN_ID) {
 			music_to_pause=highscore_menu_music;
 		}
-		if (RPGame.currentScreenID == 6) {
+		if (RPGame.currentScreenID == RPGame.FINAL_GAME_SCREEN_ID) {
 			music_to_pause=first_menu_music;}
-		if (RPGame.currentScreenID == 7) {
+		if (RPGame.currentScreenID == RPGame.CREDITS_SCREEN_ID) {
 			music_to_pause=first_menu_music;}
 		
 		if (music_to_pause != null && music_to_pause.isPlaying()) {
@@ -3348,7 +3348,7 @@ private static void selectMusic(){
 public static void ChangeMusicVolume() {
 	Music music_to_change = null;
 	
-	if (RPGame.currentScreenID == 4) {
+	if (RPGame.currentScreenID == RPGame.GAME_SCREEN_ID) {
 
 		if(current_theme==2){
 			music_to_change=game_theme2_music;
@@ -3364,23 +3364,23 @@ public static void ChangeMusicVolume() {
 		}
 	} 
 	
-	if (RPGame.currentScreenID == 1) {
+	if (RPGame.currentScreenID == RPGame.FIRST_MENU_SCREEN_ID) {
 		music_to_change=first_menu_music;
      }
-	if (RPGame.currentScreenID == 2) {
+	if (RPGame.currentScreenID == RPGame.ABOUT_SCREEN_ID) {
 		music_to_change=first_menu_music;
 	}
-	if (RPGame.currentScreenID == 3) {
+	if (RPGame.currentScreenID == RPGame.SETTINGS_MENU_SCREEN_ID) {
 		music_to_change=settings_menu_music;
 	}
 	
-	if (RPGame.currentScreenID == 5) {
+	if (RPGame.currentScreenID == RPGame.HIGHSCORE_SCREEN_ID) {
 		music_to_change=highscore_menu_music;
 	}
 	
-	if (RPGame.currentScreenID == 6) {
+	if (RPGame.currentScreenID == RPGame.FINAL_GAME_SCREEN_ID) {
 		music_to_change=first_menu_music;}
-	if (RPGame.currentScreenID == 7) {
+	if (RPGame.currentScreenID == RPGame.CREDITS_SCREEN_ID) {
 		music_to_change=first_menu_music;}
 	
 	// Only a track that is playing gets the new volume. Paused tracks keep their old volume.

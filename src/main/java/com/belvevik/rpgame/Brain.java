@@ -62,9 +62,9 @@ public class Brain extends Group {
     public void act(float delta) {
         super.act(delta);
 
-        // Nothing updates while GAME_STATE is 2: frames, glow visibility and offsets stay as they
-        // were.
-        if (GameScreen.GAME_STATE != 2) {
+        // Nothing updates while the game is paused: frames, glow visibility and offsets stay as
+        // they were.
+        if (GameScreen.GAME_STATE != GameScreen.GAME_PAUSED) {
             // The glow timer runs whether or not the glow is visible, so the glow appears mid-loop
             // rather than from its first frame.
             stateTime_glow += delta;

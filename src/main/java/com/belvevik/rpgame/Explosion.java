@@ -23,13 +23,13 @@ public class Explosion extends Group {
 	public void act(float delta) {
 		super.act(delta);
 
-		// While GAME_STATE is 2, the animation does not advance.
-		if (GameScreen.GAME_STATE != 2) {
+		// While the game is paused, the animation does not advance.
+		if (GameScreen.GAME_STATE != GameScreen.GAME_PAUSED) {
 			((TextureRegionDrawable) explosion_view_actor.getDrawable()).setRegion((TextureRegion) Assets.explosion_animation.getKeyFrame(stateTime+=delta, false));
-			// The animation does not loop. When it ends, it sets GAME_STATE to 10 and the
+			// The animation does not loop. When it ends, it sets GAME_STATE to GAME_OVER and the
 			// explosion removes itself.
 			if (Assets.explosion_animation.isAnimationFinished(stateTime)) {
-				GameScreen.GAME_STATE = 10;
+				GameScreen.GAME_STATE = GameScreen.GAME_OVER;
 				this.getParent().removeActor(this);
 			}
 		}		

@@ -35,7 +35,7 @@ public class FinalGameScreen  extends AbstractScreen {
 	
 	public FinalGameScreen(RPGame game) {
 		super(game);
-		Assets.load(game, 6);
+		Assets.load(game, RPGame.FINAL_GAME_SCREEN_ID);
 	}
 	
 	/**

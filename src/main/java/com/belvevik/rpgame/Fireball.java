@@ -65,9 +65,9 @@ public class Fireball extends Group {
 	public void act(float delta) {
 		super.act(delta);
 		
-		// While GAME_STATE is 2, the fireball stays still, but the off-screen check below still
+		// While the game is paused, the fireball stays still, but the off-screen check below still
 		// runs.
-		if (GameScreen.GAME_STATE != 2) {		
+		if (GameScreen.GAME_STATE != GameScreen.GAME_PAUSED) {		
 			((TextureRegionDrawable) fireball_view_actor.getDrawable()).setRegion((TextureRegion) Assets.fireball_animation.getKeyFrame(stateTime+=delta, true));
 			
 			if (FIREBALL_DIRECT == 1) {this.setY(this.getY()+Settings.zombieSpeed*200*delta);}

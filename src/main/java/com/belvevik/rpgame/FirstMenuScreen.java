@@ -75,7 +75,7 @@ public class FirstMenuScreen extends AbstractScreen {
 
     public FirstMenuScreen(RPGame game) {
         super(game);
-        Assets.load(game,1);
+        Assets.load(game,RPGame.FIRST_MENU_SCREEN_ID);
     }
 
     /**

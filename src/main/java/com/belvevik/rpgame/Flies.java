@@ -68,7 +68,7 @@ public class Flies extends Group {
 	
 	@Override
 	public void act(float delta){
-			if (GameScreen.GAME_STATE != 2) {
+			if (GameScreen.GAME_STATE != GameScreen.GAME_PAUSED) {
 		        stateTime += delta;
 				fliesUpd();				
 				// Picks a new swarm target about every 2 seconds of unpaused time.
@@ -78,7 +78,7 @@ public class Flies extends Group {
 				}
 			}	
 			else {
-				// While the state is 2, the timer stops and any move in progress is cancelled.
+				// While paused, the timer stops and any move in progress is cancelled.
 				dummy_actor.getParent().clearActions();				
 			}
 		

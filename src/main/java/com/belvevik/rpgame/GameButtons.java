@@ -216,7 +216,7 @@ public class GameButtons extends Group {
 		text_group.setPosition(0, 0);
 		text_group.setScale(GameScreen.GLOBAL_SCALE);
 		text_group.setTouchable(null);
-		// Hidden and fully transparent until help state 8 fades it in.
+		// Hidden and fully transparent until GAME_SHOW_HELP fades it in.
 		text_group.setColor(1,1,1,0);
 		text_group.setVisible(false);
 		
@@ -261,8 +261,8 @@ public class GameButtons extends Group {
 		if (need_rerender_text)
 			ReRenderText();		
 		
-		// state 8: buttons help, fade each button's name in and out in turn
-		if (GameScreen.GAME_STATE == 8)
+		// GAME_SHOW_HELP: buttons help, fade each button's name in and out in turn
+		if (GameScreen.GAME_STATE == GameScreen.GAME_SHOW_HELP)
 		{				
 			if (from_first_btn)
 			{
@@ -480,7 +480,7 @@ public class GameButtons extends Group {
 		@Override
 		public void touchUp (InputEvent event, float x, float y, int pointer, int button)
 		{				
-			GameScreen.GAME_STATE = 7;			
+			GameScreen.GAME_STATE = GameScreen.GAME_GO_FIRST_MENU;			
 			((TextureRegionDrawable)game_btn_06_actor.getDrawable()).setRegion(Assets.game_btn_06_up_region);
 		}
 	}
@@ -502,7 +502,7 @@ public class GameButtons extends Group {
 		@Override
 		public void touchUp (InputEvent event, float x, float y, int pointer, int button)
 		{				
-			GameScreen.GAME_STATE = 6;			
+			GameScreen.GAME_STATE = GameScreen.GAME_GO_LEVELS_MENU;			
 			((TextureRegionDrawable)game_btn_03_actor.getDrawable()).setRegion(Assets.game_btn_03_up_region);
 		}
 	}
@@ -524,12 +524,12 @@ public class GameButtons extends Group {
 		{				
 			// Entering pause stores the current state to resume to, except from help (8), so the
 			// saved state stays the one from before help.
-			if (GameScreen.GAME_STATE != 2)
+			if (GameScreen.GAME_STATE != GameScreen.GAME_PAUSED)
 			{
-				if (GameScreen.GAME_STATE != 8)
+				if (GameScreen.GAME_STATE != GameScreen.GAME_SHOW_HELP)
 					game_state = GameScreen.GAME_STATE;
 				
-				GameScreen.GAME_STATE = 2;
+				GameScreen.GAME_STATE = GameScreen.GAME_PAUSED;
 				
 				if (Assets.insect_sound.isPlaying())
 					Assets.insect_sound.stop();
@@ -538,8 +538,9 @@ public class GameButtons extends Group {
 			{
 				GameScreen.GAME_STATE = game_state;
 				
-				// The insect loop restarts only when resuming into a state below 2 with sound on.
-				if (GameScreen.GAME_STATE < 2 && Settings.soundEnabled && !Assets.insect_sound.isPlaying())
+				// The insect loop restarts only when resuming into a state below GAME_PAUSED with sound
+				// on.
+				if (GameScreen.GAME_STATE < GameScreen.GAME_PAUSED && Settings.soundEnabled && !Assets.insect_sound.isPlaying())
 				{
 					Assets.insect_sound.play();
 				}
@@ -566,7 +567,7 @@ public class GameButtons extends Group {
 		@Override
 		public void touchUp (InputEvent event, float x, float y, int pointer, int button)
 		{				
-			GameScreen.GAME_STATE = 5;			
+			GameScreen.GAME_STATE = GameScreen.GAME_LEVEL_RELOAD;			
 			((TextureRegionDrawable)game_btn_04_actor.getDrawable()).setRegion(Assets.game_btn_04_up_region);
 		}
 	}
@@ -611,8 +612,8 @@ public class GameButtons extends Group {
 				((TextureRegionDrawable)game_btn_01_actor.getDrawable()).setRegion(Assets.game_btn_01_up_on_region);
 				Assets.playSound(Assets.click_sound);
 				
-				// The insect loop is started only in states below 2.
-				if (GameScreen.GAME_STATE < 2 && !Assets.insect_sound.isPlaying())
+				// The insect loop is started only in states below GAME_PAUSED.
+				if (GameScreen.GAME_STATE < GameScreen.GAME_PAUSED && !Assets.insect_sound.isPlaying())
 				{
 					Assets.insect_sound.play();
 				}
@@ -678,12 +679,12 @@ public class GameButtons extends Group {
 		{				
 			// The state is not saved from help or pause, so leaving help returns to the state in
 			// play before either. Help opened during pause therefore ends in the unpaused state.
-			if (GameScreen.GAME_STATE != 8 & GameScreen.GAME_STATE != 2)
+			if (GameScreen.GAME_STATE != GameScreen.GAME_SHOW_HELP & GameScreen.GAME_STATE != GameScreen.GAME_PAUSED)
 				game_state = GameScreen.GAME_STATE;
 			
-			if (GameScreen.GAME_STATE != 8)
+			if (GameScreen.GAME_STATE != GameScreen.GAME_SHOW_HELP)
 			{
-				GameScreen.GAME_STATE = 8;
+				GameScreen.GAME_STATE = GameScreen.GAME_SHOW_HELP;
 			}
 			else 
 			{

@@ -10,7 +10,7 @@ import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 /**
  * End-of-level panel: a background, three stars that animate in sequence, Menu/Restart/Next
  * buttons and a line of text. The animation and the scoring run only while GameScreen.GAME_STATE
- * is 3.
+ * is GAME_CURRENT_LEVEL_MENU_SHOW.
  */
 public class GameMenu extends Group{
 	private float stateTime = 0;
@@ -151,14 +151,15 @@ public class GameMenu extends Group{
 		super.act(delta);
 		// The stars' clock starts when the result shows; only the phases below advance it.
 		if(need_prepare_data) stateTime = 0;
-		// This check runs before the state-3 branch clears the flag. The text is therefore rebuilt
-		// once more on the first state-3 frame, with the final step count, and then stays frozen.
+		// This check runs before the GAME_CURRENT_LEVEL_MENU_SHOW branch clears the flag. The text
+		// is therefore rebuilt once more on the first frame of that state, with the final step
+		// count, and then stays frozen.
 		if(need_rerender_text) ReRenderText();
 		
 		// Clearing the stars here makes a later Next press behave like Restart.
-		if(GameScreen.GAME_STATE == 10) received_stars = 0;
+		if(GameScreen.GAME_STATE == GameScreen.GAME_OVER) received_stars = 0;
 		
-		if(GameScreen.GAME_STATE == 3){
+		if(GameScreen.GAME_STATE == GameScreen.GAME_CURRENT_LEVEL_MENU_SHOW){
 			need_rerender_text = false;
 			if(need_prepare_data){
 				need_prepare_data = false;
@@ -334,7 +335,7 @@ public class GameMenu extends Group{
 		}
 		
 		public void touchUp (InputEvent event, float x, float y, int pointer, int button) {
-			GameScreen.GAME_STATE = 6;
+			GameScreen.GAME_STATE = GameScreen.GAME_GO_LEVELS_MENU;
 			((TextureRegionDrawable)btn_gmenu_actor.getDrawable()).setRegion(Assets.menu_btn_up_gmenu_region);
 		}
 	}
@@ -347,7 +348,7 @@ public class GameMenu extends Group{
 		}
 		
 		public void touchUp (InputEvent event, float x, float y, int pointer, int button) {
-			GameScreen.GAME_STATE = 5;
+			GameScreen.GAME_STATE = GameScreen.GAME_LEVEL_RELOAD;
 			((TextureRegionDrawable)btn_restart_actor.getDrawable()).setRegion(Assets.menu_btn_up_restart_region);
 		}
 	}
@@ -364,9 +365,9 @@ public class GameMenu extends Group{
 		 */
 		public void touchUp (InputEvent event, float x, float y, int pointer, int button) {
 			if(received_stars>0){
-				GameScreen.GAME_STATE = 4;
+				GameScreen.GAME_STATE = GameScreen.GAME_LEVEL_NEXT;
 			}else {
-				GameScreen.GAME_STATE = 5;
+				GameScreen.GAME_STATE = GameScreen.GAME_LEVEL_RELOAD;
 			}
 			((TextureRegionDrawable)btn_next_actor.getDrawable()).setRegion(Assets.menu_btn_up_next_region);
 		}

@@ -150,7 +150,7 @@ public class GameScreen extends AbstractScreen {
 	
 	public GameScreen(RPGame game) {
 		super(game);
-		Assets.load(game, 4);
+		Assets.load(game, RPGame.GAME_SCREEN_ID);
 	}
 	
 	@Override 

@@ -77,7 +77,7 @@ public class HighscoresScreen extends AbstractScreen{
 
 	public HighscoresScreen (final RPGame game) {
 		super(game);
-		Assets.load(game, 5);
+		Assets.load(game, RPGame.HIGHSCORE_SCREEN_ID);
 	}
 
 	@Override

@@ -68,8 +68,8 @@ public class LevelHelp extends Group {
 	@Override
 	public void act(float delta) {
 		super.act(delta);
-		// game state 2: help animation is frozen
-		if (GameScreen.GAME_STATE != 2) {
+		// paused: help animation is frozen
+		if (GameScreen.GAME_STATE != GameScreen.GAME_PAUSED) {
 			// Levels 6 and 18 have no case, so their image stays static. platformTime does not
 			// advance while frozen, so the looping animation resumes where it stopped.
 			switch (LEVEL_NUM) {

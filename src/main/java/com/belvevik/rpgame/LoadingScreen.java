@@ -205,7 +205,7 @@ public class LoadingScreen extends AbstractScreen {
 						public void run() {
 							// Runs after the 0.3 s fade, once the manager holds every queued
 							// asset, and before the first menu is created.
-							Assets.load(game, 0);
+							Assets.load(game, RPGame.LOADING_SCREEN_ID);
 							game.setScreen(new FirstMenuScreen(game),
 									RPGame.FIRST_MENU_SCREEN_ID,
 									RPGame.LOADING_SCREEN_ID);

@@ -434,8 +434,9 @@ public class Platform extends Group {
 		class MousePlatformListener extends InputListener {
 	      @Override
 	      public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
-	    	// Touches act only while GameScreen.GAME_STATE is below 2, the same gate act uses.
-	    	if (GameScreen.GAME_STATE < 2) {
+	    	// Touches act only while GameScreen.GAME_STATE is below GAME_PAUSED, the same gate act
+	    	// uses.
+	    	if (GameScreen.GAME_STATE < GameScreen.GAME_PAUSED) {
 	    	  if (PLATFORM_TYPE != 12) {
 	    		platform_view_actor.setColor(204/255f, 255/255f, 204/255f, 1);  
 	    	  } else {
@@ -456,7 +457,7 @@ public class Platform extends Group {
 	     
 	      @Override
 	      public void touchUp(InputEvent event, float x, float y, int pointer, int button) {
-	    	if (GameScreen.GAME_STATE < 2) {
+	    	if (GameScreen.GAME_STATE < GameScreen.GAME_PAUSED) {
 	          platform_view_actor.setColor(1, 1, 1, 1);
 	    	}
 	      }
@@ -746,7 +747,7 @@ public class Platform extends Group {
 		  
 		  // All per-frame logic, timers included, is skipped once GameScreen.GAME_STATE reaches 2;
 		  // only super.act still runs.
-		  if (GameScreen.GAME_STATE < 2) {
+		  if (GameScreen.GAME_STATE < GameScreen.GAME_PAUSED) {
 			  
 		  
 		  ((TextureRegionDrawable)(znak_actor.getDrawable())).setRegion((TextureRegion) Assets.znak_loop_animation.getKeyFrame(stateTime+=delta));

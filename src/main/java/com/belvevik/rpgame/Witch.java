@@ -77,8 +77,8 @@ public class Witch extends Group {
         }
 
 
-        // Animates and fires only while GAME_STATE is below 2.
-        if (GameScreen.GAME_STATE < 2 & witch_start) {
+        // Animates and fires only while GAME_STATE is below GAME_PAUSED.
+        if (GameScreen.GAME_STATE < GameScreen.GAME_PAUSED & witch_start) {
 
             // Each branch advances stateTime once per act inside getKeyFrame. Here the frame-7
             // check sees the advanced time; in the other branches it sees the previous time.

@@ -316,7 +316,7 @@ public class Zombie extends Group {
 		    // A hit is acted on only once. The next block clears ready_explosion, and nothing in
 		    // this class sets it back, so ZombieExlosion runs at most once per instance.
 		    // need_explosion stays true, which keeps the explosion state from setting GAME_STATE
-		    // to 10.
+		    // to GAME_OVER.
 		    need_explosion = true;
 			ZOMBIE_STATE = 3;
 		}
@@ -328,9 +328,9 @@ public class Zombie extends Group {
 			zombie_view_actor.setVisible(false);
 		}
 		
-		// While GAME_STATE is 2 no state logic runs. super.act, the platform probe and the
+		// While the game is paused no state logic runs. super.act, the platform probe and the
 		// explosion check above still do.
-		if (GameScreen.GAME_STATE != 2) {
+		if (GameScreen.GAME_STATE != GameScreen.GAME_PAUSED) {
 
 			// The four color blocks follow the same structure with their own assets and zN flags,
 			// so a change to one usually belongs in all four. States: 0 stand, 1 moving, 2 win, 3
@@ -790,7 +790,7 @@ public class Zombie extends Group {
 					GameScreen.ClearPlatformStateData();
 					
 					// Set game state to LOST
-					if (!need_explosion) GameScreen.GAME_STATE = 10;
+					if (!need_explosion) GameScreen.GAME_STATE = GameScreen.GAME_OVER;
 				}
 				
 				// Teleport state
@@ -1241,7 +1241,7 @@ public class Zombie extends Group {
 					((TextureRegionDrawable)zombie_view_actor.getDrawable()).setRegion(lose_zombie_yellow_region);							
 					((TextureRegionDrawable)glow_actor.getDrawable()).setRegion(stand_zombie_glow_region);
 					// Set game state to LOST
-					if (!need_explosion) GameScreen.GAME_STATE = 10;
+					if (!need_explosion) GameScreen.GAME_STATE = GameScreen.GAME_OVER;
 				}
 
 				// Teleport state
@@ -1683,7 +1683,7 @@ public class Zombie extends Group {
 					((TextureRegionDrawable)zombie_view_actor.getDrawable()).setRegion(lose_zombie_green_region);							
 					((TextureRegionDrawable)glow_actor.getDrawable()).setRegion(stand_zombie_glow_region);
 					// Set game state to LOST
-					if (!need_explosion) GameScreen.GAME_STATE = 10;
+					if (!need_explosion) GameScreen.GAME_STATE = GameScreen.GAME_OVER;
 				}
 
 				// Teleport state
@@ -2125,7 +2125,7 @@ public class Zombie extends Group {
 					((TextureRegionDrawable)zombie_view_actor.getDrawable()).setRegion(lose_zombie_orange_region);							
 					((TextureRegionDrawable)glow_actor.getDrawable()).setRegion(stand_zombie_glow_region);
 					// Set game state to LOST
-					if (!need_explosion) GameScreen.GAME_STATE = 10;
+					if (!need_explosion) GameScreen.GAME_STATE = GameScreen.GAME_OVER;
 				}
 
 				// Teleport state
@@ -2836,8 +2836,8 @@ public class Zombie extends Group {
 		
 		public boolean touchDown (InputEvent event, float x, float y, int pointer, int button) {
 			
-			// Input is handled only while GAME_STATE is below 2.
-			if (GameScreen.GAME_STATE < 2 ){
+			// Input is handled only while GAME_STATE is below GAME_PAUSED.
+			if (GameScreen.GAME_STATE < GameScreen.GAME_PAUSED ){
 				
 				// Checking current platform and set index
 				Check_Current_Platform_Index();
@@ -2869,7 +2869,7 @@ public class Zombie extends Group {
 		
 		public void touchUp (InputEvent event, float x, float y, int pointer, int button) {
 			
-			if (GameScreen.GAME_STATE < 2 ){
+			if (GameScreen.GAME_STATE < GameScreen.GAME_PAUSED ){
 				glow_actor.setVisible(false);
 				dummy_actor.setTouchable(Touchable.enabled);
 	
@@ -2894,7 +2894,7 @@ public class Zombie extends Group {
 		public void touchDragged (InputEvent event, float x, float y, int pointer) {
 			
 			// Like the glow and the walk, the path is drawn only when standing or won.
-			if ((GameScreen.GAME_STATE < 2)&&((ZOMBIE_STATE == 0)||(ZOMBIE_STATE == 2))){
+			if ((GameScreen.GAME_STATE < GameScreen.GAME_PAUSED)&&((ZOMBIE_STATE == 0)||(ZOMBIE_STATE == 2))){
 								
 				if (ZOMBIE_COLOR == 1) GameScreen.z1_stand = false;
 				if (ZOMBIE_COLOR == 2) GameScreen.z2_stand = false;
