@@ -98,7 +98,7 @@ public class Flies extends Group {
 	private float firstY = 0; 
 	
 	private double Rnd(){
-		return (double)Math.random();
+		return Math.random();
 	}
 	
 	private void fliesUpd(){

@@ -338,8 +338,8 @@ public class GameScreen extends AbstractScreen {
 					}else{
 						platform_actor = new Platform(0,0,i_place,j_place,IS_PASSED);
 					}
-					platform_actor.setX(PLATFORM_LEFT+ (float)i_place*PLATFORM_WIDTH);
-					platform_actor.setY(PLATFORM_TOP - (float)j_place*PLATFORM_HEIGHT);
+					platform_actor.setX(PLATFORM_LEFT+ i_place*PLATFORM_WIDTH);
+					platform_actor.setY(PLATFORM_TOP - j_place*PLATFORM_HEIGHT);
 					stage.addActor(platform_actor);			
 				}
 				if(Levels.platforms[i_place][j_place]==1){
@@ -348,8 +348,8 @@ public class GameScreen extends AbstractScreen {
 					}else{
 						platform_actor = new Platform(1,0,i_place,j_place,IS_PASSED);
 					}
-					platform_actor.setX(PLATFORM_LEFT+ (float)i_place*PLATFORM_WIDTH);
-					platform_actor.setY(PLATFORM_TOP - (float)j_place*PLATFORM_HEIGHT);
+					platform_actor.setX(PLATFORM_LEFT+ i_place*PLATFORM_WIDTH);
+					platform_actor.setY(PLATFORM_TOP - j_place*PLATFORM_HEIGHT);
 					stage.addActor(platform_actor);				
 				}
 				if(Levels.platforms[i_place][j_place]==2){		
@@ -358,8 +358,8 @@ public class GameScreen extends AbstractScreen {
 					}else{
 						platform_actor = new Platform(2,0,i_place,j_place,IS_PASSED);
 					}
-					platform_actor.setX(PLATFORM_LEFT+ (float)i_place*PLATFORM_WIDTH);
-					platform_actor.setY(PLATFORM_TOP - (float)j_place*PLATFORM_HEIGHT);
+					platform_actor.setX(PLATFORM_LEFT+ i_place*PLATFORM_WIDTH);
+					platform_actor.setY(PLATFORM_TOP - j_place*PLATFORM_HEIGHT);
 					stage.addActor(platform_actor);			
 				}
 				if(Levels.platforms[i_place][j_place]==3){		
@@ -368,8 +368,8 @@ public class GameScreen extends AbstractScreen {
 					}else{
 						platform_actor = new Platform(3,0,i_place,j_place,IS_PASSED);
 					}
-					platform_actor.setX(PLATFORM_LEFT+ (float)i_place*PLATFORM_WIDTH);
-					platform_actor.setY(PLATFORM_TOP - (float)j_place*PLATFORM_HEIGHT);
+					platform_actor.setX(PLATFORM_LEFT+ i_place*PLATFORM_WIDTH);
+					platform_actor.setY(PLATFORM_TOP - j_place*PLATFORM_HEIGHT);
 					stage.addActor(platform_actor);				
 				}
 				if(Levels.platforms[i_place][j_place]==4){		
@@ -378,104 +378,104 @@ public class GameScreen extends AbstractScreen {
 					}else{
 						platform_actor = new Platform(4,0,i_place,j_place,IS_PASSED);
 					}
-					platform_actor.setX(PLATFORM_LEFT+ (float)i_place*PLATFORM_WIDTH);
-					platform_actor.setY(PLATFORM_TOP - (float)j_place*PLATFORM_HEIGHT);
+					platform_actor.setX(PLATFORM_LEFT+ i_place*PLATFORM_WIDTH);
+					platform_actor.setY(PLATFORM_TOP - j_place*PLATFORM_HEIGHT);
 					stage.addActor(platform_actor);			
 				}
 				if(Levels.platforms[i_place][j_place]==5){
 					if(Levels.checkZombiePresence(i_place, j_place)){
 						platform_actor = new Platform(5,3,i_place,j_place,IS_PASSED);
 					}else{platform_actor = new Platform(5,0,i_place,j_place,IS_PASSED);}
-					platform_actor.setX(PLATFORM_LEFT+ (float)i_place*PLATFORM_WIDTH);
-					platform_actor.setY(PLATFORM_TOP - (float)j_place*PLATFORM_HEIGHT);				
+					platform_actor.setX(PLATFORM_LEFT+ i_place*PLATFORM_WIDTH);
+					platform_actor.setY(PLATFORM_TOP - j_place*PLATFORM_HEIGHT);				
 					stage.addActor(platform_actor);				
 				}
 				if(Levels.platforms[i_place][j_place]==6){		
 					if(Levels.checkZombiePresence(i_place, j_place)){
 						platform_actor = new Platform(6,3,i_place,j_place,IS_PASSED);}else{platform_actor = new Platform(6,0,i_place,j_place,IS_PASSED);
 					}
-					platform_actor.setX(PLATFORM_LEFT+ (float)i_place*PLATFORM_WIDTH);
-					platform_actor.setY(PLATFORM_TOP - (float)j_place*PLATFORM_HEIGHT);
+					platform_actor.setX(PLATFORM_LEFT+ i_place*PLATFORM_WIDTH);
+					platform_actor.setY(PLATFORM_TOP - j_place*PLATFORM_HEIGHT);
 					stage.addActor(platform_actor);				
 				}
 				if(Levels.platforms[i_place][j_place]==7){		
 					if(Levels.checkZombiePresence(i_place, j_place)){
 						platform_actor = new Platform(7,3,i_place,j_place,IS_PASSED);}else{platform_actor = new Platform(7,0,i_place,j_place,IS_PASSED);
 					}
-					platform_actor.setX(PLATFORM_LEFT+ (float)i_place*PLATFORM_WIDTH);
-					platform_actor.setY(PLATFORM_TOP - (float)j_place*PLATFORM_HEIGHT);
+					platform_actor.setX(PLATFORM_LEFT+ i_place*PLATFORM_WIDTH);
+					platform_actor.setY(PLATFORM_TOP - j_place*PLATFORM_HEIGHT);
 					stage.addActor(platform_actor);				
 				}
 				if(Levels.platforms[i_place][j_place]==8){		
 					if(Levels.checkZombiePresence(i_place, j_place)){
 						platform_actor = new Platform(8,3,i_place,j_place,IS_PASSED);}else{platform_actor = new Platform(8,0,i_place,j_place,IS_PASSED);
 					}
-					platform_actor.setX(PLATFORM_LEFT+ (float)i_place*PLATFORM_WIDTH);
-					platform_actor.setY(PLATFORM_TOP - (float)j_place*PLATFORM_HEIGHT);
+					platform_actor.setX(PLATFORM_LEFT+ i_place*PLATFORM_WIDTH);
+					platform_actor.setY(PLATFORM_TOP - j_place*PLATFORM_HEIGHT);
 					stage.addActor(platform_actor);				
 				}
 				if(Levels.platforms[i_place][j_place]==9){
 					if(Levels.checkZombiePresence(i_place, j_place)){
 						platform_actor = new Platform(9,3,i_place,j_place,IS_PASSED);
 					}else{	platform_actor = new Platform(9,0,i_place,j_place,IS_PASSED);}
-					platform_actor.setX(PLATFORM_LEFT+ (float)i_place*PLATFORM_WIDTH);
-					platform_actor.setY(PLATFORM_TOP - (float)j_place*PLATFORM_HEIGHT);
+					platform_actor.setX(PLATFORM_LEFT+ i_place*PLATFORM_WIDTH);
+					platform_actor.setY(PLATFORM_TOP - j_place*PLATFORM_HEIGHT);
 					stage.addActor(platform_actor);				
 				}
 				if(Levels.platforms[i_place][j_place]==10){
 					if(Levels.checkZombiePresence(i_place, j_place))	{
 						platform_actor = new Platform(10,3,i_place,j_place,IS_PASSED);
 					}else{platform_actor = new Platform(10,0,i_place,j_place,IS_PASSED);}
-					platform_actor.setX(PLATFORM_LEFT+ (float)i_place*PLATFORM_WIDTH);
-					platform_actor.setY(PLATFORM_TOP - (float)j_place*PLATFORM_HEIGHT);
+					platform_actor.setX(PLATFORM_LEFT+ i_place*PLATFORM_WIDTH);
+					platform_actor.setY(PLATFORM_TOP - j_place*PLATFORM_HEIGHT);
 					stage.addActor(platform_actor);				
 				}
 				if(Levels.platforms[i_place][j_place]==11){		
 					if(Levels.checkZombiePresence(i_place, j_place)){
 						platform_actor = new Platform(11,3,i_place,j_place,IS_PASSED);}else{platform_actor = new Platform(11,0,i_place,j_place,IS_PASSED);
 					}
-					platform_actor.setX(PLATFORM_LEFT+ (float)i_place*PLATFORM_WIDTH);
-					platform_actor.setY(PLATFORM_TOP - (float)j_place*PLATFORM_HEIGHT);
+					platform_actor.setX(PLATFORM_LEFT+ i_place*PLATFORM_WIDTH);
+					platform_actor.setY(PLATFORM_TOP - j_place*PLATFORM_HEIGHT);
 					stage.addActor(platform_actor);			
 				}
 				// Type 12 always gets state 0 and is never passed, whether or not a zombie or
 				// witch is on it.
 				if(Levels.platforms[i_place][j_place]==12){
 					platform_actor = new Platform(12,0,i_place,j_place,false);
-					platform_actor.setX(PLATFORM_LEFT+ (float)i_place*PLATFORM_WIDTH);
-					platform_actor.setY(PLATFORM_TOP - (float)j_place*PLATFORM_HEIGHT);
+					platform_actor.setX(PLATFORM_LEFT+ i_place*PLATFORM_WIDTH);
+					platform_actor.setY(PLATFORM_TOP - j_place*PLATFORM_HEIGHT);
 					stage.addActor(platform_actor);
 				}
 				if(Levels.platforms[i_place][j_place]==13){
 					if(Levels.checkZombiePresence(i_place, j_place)){
 						platform_actor = new Platform(13,3,i_place,j_place,IS_PASSED);
 					}else{platform_actor = new Platform(13,0,i_place,j_place,IS_PASSED);}
-					platform_actor.setX(PLATFORM_LEFT+ (float)i_place*PLATFORM_WIDTH);
-					platform_actor.setY(PLATFORM_TOP - (float)j_place*PLATFORM_HEIGHT);
+					platform_actor.setX(PLATFORM_LEFT+ i_place*PLATFORM_WIDTH);
+					platform_actor.setY(PLATFORM_TOP - j_place*PLATFORM_HEIGHT);
 					stage.addActor(platform_actor);
 				}
 				if(Levels.platforms[i_place][j_place]==14){		
 					if(Levels.checkZombiePresence(i_place, j_place)){
 						platform_actor = new Platform(14,3,i_place,j_place,IS_PASSED);}else{platform_actor = new Platform(14,0,i_place,j_place,IS_PASSED);
 					}
-					platform_actor.setX(PLATFORM_LEFT+ (float)i_place*PLATFORM_WIDTH);
-					platform_actor.setY(PLATFORM_TOP - (float)j_place*PLATFORM_HEIGHT);
+					platform_actor.setX(PLATFORM_LEFT+ i_place*PLATFORM_WIDTH);
+					platform_actor.setY(PLATFORM_TOP - j_place*PLATFORM_HEIGHT);
 					stage.addActor(platform_actor);				
 				}
 				if(Levels.platforms[i_place][j_place]==15){		
 					if(Levels.checkZombiePresence(i_place, j_place)){
 						platform_actor = new Platform(15,3,i_place,j_place,IS_PASSED);}else{platform_actor = new Platform(15,0,i_place,j_place,IS_PASSED);
 					}
-					platform_actor.setX(PLATFORM_LEFT+ (float)i_place*PLATFORM_WIDTH);
-					platform_actor.setY(PLATFORM_TOP - (float)j_place*PLATFORM_HEIGHT);
+					platform_actor.setX(PLATFORM_LEFT+ i_place*PLATFORM_WIDTH);
+					platform_actor.setY(PLATFORM_TOP - j_place*PLATFORM_HEIGHT);
 					stage.addActor(platform_actor);			
 				}
 				if(Levels.platforms[i_place][j_place]==16){
 					if(Levels.checkZombiePresence(i_place, j_place)){
 						platform_actor = new Platform(16,3,i_place,j_place,IS_PASSED);
 					}else{platform_actor = new Platform(16,0,i_place,j_place,IS_PASSED);}
-					platform_actor.setX(PLATFORM_LEFT+ (float)i_place*PLATFORM_WIDTH);
-					platform_actor.setY(PLATFORM_TOP - (float)j_place*PLATFORM_HEIGHT);
+					platform_actor.setX(PLATFORM_LEFT+ i_place*PLATFORM_WIDTH);
+					platform_actor.setY(PLATFORM_TOP - j_place*PLATFORM_HEIGHT);
 					stage.addActor(platform_actor);
 				}
 				// Code 111 builds a type-0 platform and also places the LevelHelp at this row.
@@ -486,11 +486,11 @@ public class GameScreen extends AbstractScreen {
 					}else{
 						platform_actor = new Platform(0,0,i_place,j_place,IS_PASSED);
 					}
-					platform_actor.setX(PLATFORM_LEFT+ (float)i_place*PLATFORM_WIDTH);
-					platform_actor.setY(PLATFORM_TOP - (float)j_place*PLATFORM_HEIGHT);
+					platform_actor.setX(PLATFORM_LEFT+ i_place*PLATFORM_WIDTH);
+					platform_actor.setY(PLATFORM_TOP - j_place*PLATFORM_HEIGHT);
 					stage.addActor(platform_actor);
 					help_actor = new LevelHelp(current_level);
-					help_actor.setY(PLATFORM_TOP - (float)j_place*PLATFORM_HEIGHT);
+					help_actor.setY(PLATFORM_TOP - j_place*PLATFORM_HEIGHT);
 					stage.addActor(help_actor);
 					help_need_upd = true;
 				}
@@ -562,8 +562,8 @@ public class GameScreen extends AbstractScreen {
 			for(int i_witches=0;i_witches<8;i_witches++){
 				if(Levels.witches[i_all_witches][i_witches]==0) continue;
 				witch_actor = new Witch(Levels.witches[i_all_witches][i_witches], i_all_witches, i_witches);
-				witch_actor.setX(PLATFORM_LEFT + (float)i_all_witches*PLATFORM_WIDTH + (Assets.platform_type_1_var_1_region.getRegionWidth()-Assets.witch_up_region.getRegionWidth()+19f)/2f*GRAPHIC_SCALE);
-				witch_actor.setY(PLATFORM_TOP - (float)i_witches*PLATFORM_HEIGHT - 11.4f*GRAPHIC_SCALE);
+				witch_actor.setX(PLATFORM_LEFT + i_all_witches*PLATFORM_WIDTH + (Assets.platform_type_1_var_1_region.getRegionWidth()-Assets.witch_up_region.getRegionWidth()+19f)/2f*GRAPHIC_SCALE);
+				witch_actor.setY(PLATFORM_TOP - i_witches*PLATFORM_HEIGHT - 11.4f*GRAPHIC_SCALE);
 				stage.addActor(witch_actor);
 				// witches_generator counts placed witches, so witch k lands at slot 2n+k.
 				all_z_objects[Levels.Amount_Of_Zombies*2+witches_generator] = witch_actor;
@@ -843,10 +843,10 @@ public class GameScreen extends AbstractScreen {
 	private void PrepareScreen(){
 		if (Gdx.graphics.getWidth()/2048f>Gdx.graphics.getHeight()/1280f){
 			BG_WIDTH = Gdx.graphics.getWidth();
-			BG_HEIGHT = ((float)(Gdx.graphics.getWidth()/2048f)*1280f);
+			BG_HEIGHT = Gdx.graphics.getWidth()/2048f*1280f;
 		}else{
 			BG_HEIGHT = Gdx.graphics.getHeight(); 
-			BG_WIDTH = ((float)(Gdx.graphics.getHeight()/1280f)*2048f);
+			BG_WIDTH = Gdx.graphics.getHeight()/1280f*2048f;
 		}
 		
 		// Platforms are 3:2 cells. On 1280x720 the height branch wins: H = 720/10.5 ≈ 68.6 and W ≈
@@ -1087,23 +1087,23 @@ public class GameScreen extends AbstractScreen {
 	public static void CreateFireball(int direct, int platform_x, int platform_y) {
 			Fireball fireball = new Fireball(direct);
 			if (direct==1){
-				fireball.setX(PLATFORM_LEFT+((float)platform_x+1)*PLATFORM_WIDTH-PLATFORM_WIDTH/1.5f);
-				fireball.setY(PLATFORM_TOP-((float)platform_y-2)*PLATFORM_HEIGHT);
+				fireball.setX(PLATFORM_LEFT+(platform_x+1)*PLATFORM_WIDTH-PLATFORM_WIDTH/1.5f);
+				fireball.setY(PLATFORM_TOP-(platform_y-2)*PLATFORM_HEIGHT);
 			}
 			
 			if (direct==2){
-				fireball.setX(PLATFORM_LEFT+((float)platform_x+1)*PLATFORM_WIDTH+PLATFORM_WIDTH/6f);
-				fireball.setY(PLATFORM_TOP-((float)platform_y-1)*PLATFORM_HEIGHT);
+				fireball.setX(PLATFORM_LEFT+(platform_x+1)*PLATFORM_WIDTH+PLATFORM_WIDTH/6f);
+				fireball.setY(PLATFORM_TOP-(platform_y-1)*PLATFORM_HEIGHT);
 			}
 			
 			if (direct==3){
-				fireball.setX(PLATFORM_LEFT+((float)platform_x+1)*PLATFORM_WIDTH-PLATFORM_WIDTH/1.6f);
-				fireball.setY(PLATFORM_TOP-((float)platform_y)*PLATFORM_HEIGHT);
+				fireball.setX(PLATFORM_LEFT+(platform_x+1)*PLATFORM_WIDTH-PLATFORM_WIDTH/1.6f);
+				fireball.setY(PLATFORM_TOP-platform_y*PLATFORM_HEIGHT);
 			}
 			
 			if (direct==4){
-				fireball.setX(PLATFORM_LEFT+((float)platform_x)*PLATFORM_WIDTH-PLATFORM_WIDTH/3f);
-				fireball.setY(PLATFORM_TOP-((float)platform_y-1)*PLATFORM_HEIGHT);				
+				fireball.setX(PLATFORM_LEFT+platform_x*PLATFORM_WIDTH-PLATFORM_WIDTH/3f);
+				fireball.setY(PLATFORM_TOP-(platform_y-1)*PLATFORM_HEIGHT);				
 			}
 			dummy_actor.getStage().addActor(fireball);
 			// The fireball takes the first null slot. If all 100 slots are filled, not_null stays

@@ -57,64 +57,64 @@ public class Grave extends Group{
 			grave_lock_view_actor = new Image(Assets.grave_01_chain_region);
 			w = Assets.grave_01_region.getRegionWidth();
 			h = Assets.grave_01_region.getRegionHeight();
-			koefX = 52.0f;
-			koefY = 104.0f;
+			koefX = 100*base;
+			koefY = 200*base;
 			break;
 		case 2:
 			grave_view_actor = new Image(Assets.grave_02_region);
 			grave_lock_view_actor = new Image(Assets.grave_02_chain_region);
 			w = Assets.grave_02_region.getRegionWidth();
 			h = Assets.grave_02_region.getRegionHeight();
-			koefX = 59.8f;
-			koefY = 104.0f;
+			koefX = 115*base;
+			koefY = 200*base;
 			break;
 		case 3:
 			grave_view_actor = new Image(Assets.grave_03_region);
 			grave_lock_view_actor = new Image(Assets.grave_03_chain_region);
 			w = Assets.grave_03_region.getRegionWidth();
 			h = Assets.grave_03_region.getRegionHeight();
-			koefX = 65.0f;
-			koefY = 104.0f;
+			koefX = 125*base;
+			koefY = 200*base;
 			break;
 		case 4:
 			grave_view_actor = new Image(Assets.grave_04_region);
 			grave_lock_view_actor = new Image(Assets.grave_04_chain_region);
 			w = Assets.grave_04_region.getRegionWidth();
 			h = Assets.grave_04_region.getRegionHeight();
-			koefX = 57.199997f;
-			koefY = 104.0f;
+			koefX = 110*base;
+			koefY = 200*base;
 			break;
 		case 5:
 			grave_view_actor = new Image(Assets.grave_05_region);
 			grave_lock_view_actor = new Image(Assets.grave_05_chain_region);
 			w = Assets.grave_05_region.getRegionWidth();
 			h = Assets.grave_05_region.getRegionHeight();
-			koefX = 70.2f;
-			koefY = 114.399994f;
+			koefX = 135*base;
+			koefY = 220*base;
 			break;
 		case 6:
 			grave_view_actor = new Image(Assets.grave_06_region);
 			grave_lock_view_actor = new Image(Assets.grave_06_chain_region);
 			w = Assets.grave_06_region.getRegionWidth();
 			h = Assets.grave_06_region.getRegionHeight();
-			koefX = 65.0f;
-			koefY = 104.0f;
+			koefX = 125*base;
+			koefY = 200*base;
 			break;
 		case 7:
 			grave_view_actor = new Image(Assets.grave_07_region);
 			grave_lock_view_actor = new Image(Assets.grave_07_chain_region);
 			w = Assets.grave_07_region.getRegionWidth();
 			h = Assets.grave_07_region.getRegionHeight();
-			koefX = 57.199997f;
-			koefY = 109.2f;
+			koefX = 110*base;
+			koefY = 210*base;
 			break;
 		case 8:
 			grave_view_actor = new Image(Assets.grave_08_region);
 			grave_lock_view_actor = new Image(Assets.grave_08_chain_region);
 			w = Assets.grave_08_region.getRegionWidth();
 			h = Assets.grave_08_region.getRegionHeight();
-			koefX = 62.399998f;
-			koefY = 104.0f;
+			koefX = 120*base;
+			koefY = 200*base;
 			break;
 		// Unknown grave types fall back to type 1's art and anchor.
 		default:
@@ -122,8 +122,8 @@ public class Grave extends Group{
 			grave_lock_view_actor = new Image(Assets.grave_01_chain_region);
 			w = Assets.grave_01_region.getRegionWidth();
 			h = Assets.grave_01_region.getRegionHeight();
-			koefX = 52.0f;
-			koefY = 104.0f;
+			koefX = 100*base;
+			koefY = 200*base;
 			break;
 		}
 		grave_view_actor.setPosition((150-w)/2, (175-h)/2);

@@ -80,13 +80,10 @@ public class RPGame extends Game implements ApplicationListener {
 
 	public static String getVersion() {
 
-		String str;
 		if (listener != null)
-			str = listener.getVersion();
+			return listener.getVersion();
 		else
-			str = "1.0";
-
-		return str;
+			return "1.0";
 
 	}
 

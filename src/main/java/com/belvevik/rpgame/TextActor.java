@@ -36,8 +36,7 @@ public class TextActor extends Image {
 	 * Null until the first draw call.
 	 */
 	public GlyphLayout getTextBounds(){
-		if (textBounds != null) return textBounds;
-		else return null;
+		return textBounds;
 	}
 	
 	@Override

@@ -25,7 +25,7 @@ public class Zombie extends Group {
 	 * Ratio of the blue stand region's width to 326. A 163-pixel region gives 0.5, so the glow is
 	 * raised by 5 units instead of 10.
 	 */
-	private static final float base = Assets.stand_zombie_blue_region.getRegionWidth()/(float)326;
+	private static final float base = Assets.stand_zombie_blue_region.getRegionWidth()/326f;
 
 	/**
 	 * Selects the image and animation set, the zN fields in GameScreen and the teleport platform
