@@ -390,20 +390,20 @@ public class HighscoresScreen extends AbstractScreen{
 		
 	//Arrows
 			left_arrow_group = new Group();
-			left_arrow_group.setSize(208.525f,  356.25f);
+			left_arrow_group.setSize(439*base,  750*base);
 	 		left_arrow_actor = new Image(Assets.grave_left_arrow_region);
 	 		left_arrow_actor.setTouchable(Touchable.disabled);
  			left_arrow_group.addActor(left_arrow_actor);
  			// Two transparent images form the arrow's L-shaped hit area, one horizontal bar and
  			// one vertical stem. The arrow image itself takes no touches.
  			Image l_dummy_h_actor = new Image(Assets.dummy_region);
- 			l_dummy_h_actor.setSize(129.2f, 41.8f);
- 			l_dummy_h_actor.setPosition(0f,  298.775f);
+ 			l_dummy_h_actor.setSize(272*base, 88*base);
+ 			l_dummy_h_actor.setPosition(0f,  629*base);
  			l_dummy_h_actor.addListener(new LeftArrowsListener());
  			left_arrow_group.addActor(l_dummy_h_actor);
  			Image l_dummy_v_actor = new Image(Assets.dummy_region);
- 			l_dummy_v_actor.setSize(25.65f,  250.8f);
- 			l_dummy_v_actor.setPosition(66.5f,  99.75f);
+ 			l_dummy_v_actor.setSize(54*base,  528*base);
+ 			l_dummy_v_actor.setPosition(140*base,  210*base);
  			l_dummy_v_actor.addListener(new LeftArrowsListener());
  			left_arrow_group.addActor(l_dummy_v_actor);
 			left_arrow_group.setScale(GLOBAL_SCALE);
@@ -411,18 +411,18 @@ public class HighscoresScreen extends AbstractScreen{
 	  		stage.addActor(left_arrow_group);
 	    	
 	  		right_arrow_group = new Group();
-	  		right_arrow_group.setSize(208.525f,  356.25f);
+	  		right_arrow_group.setSize(439*base,  750*base);
 	  		right_arrow_actor = new Image(Assets.grave_right_arrow_region);
 	  		right_arrow_actor.setTouchable(Touchable.disabled);
 	  		right_arrow_group.addActor(right_arrow_actor);
   			Image r_dummy_h_actor = new Image(Assets.dummy_region);
-  			r_dummy_h_actor.setSize(124.45f, 41.325f);
-  			r_dummy_h_actor.setPosition(0f,  298.775f);
+  			r_dummy_h_actor.setSize(262*base, 87*base);
+  			r_dummy_h_actor.setPosition(0f,  629*base);
   			r_dummy_h_actor.addListener(new RightArrowsListener());
   			right_arrow_group.addActor(r_dummy_h_actor);
   			Image r_dummy_v_actor = new Image(Assets.dummy_region);
-  			r_dummy_v_actor.setSize(25.65f,  250.325f);
-  			r_dummy_v_actor.setPosition(26.125f,  99.75f);
+  			r_dummy_v_actor.setSize(54*base,  527*base);
+  			r_dummy_v_actor.setPosition(55*base,  210*base);
   			r_dummy_v_actor.addListener(new RightArrowsListener());
   			right_arrow_group.addActor(r_dummy_v_actor);
 	  		right_arrow_group.setScale(GLOBAL_SCALE);
