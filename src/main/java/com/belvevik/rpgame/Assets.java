@@ -441,7 +441,7 @@ public class Assets {
      * This region shares LoadingScreenlogoTexture with LoadingScreenlogoRegion and is set by the
      * same method.
      */
-    public static TextureRegion tmpForDelete2 = null;
+    public static TextureRegion LoadingScreenbarRegion = null;
     
     public static TextureRegion help_1_region = null;
     public static TextureRegion help_2_region = null;
@@ -671,7 +671,7 @@ public class Assets {
 		// This is a 2x2 pixel patch at (180, 324) of the same logo texture. It lies inside the
 		// 512x512 area used above. It holds no texture of its own, so disposing
 		// LoadingScreenlogoTexture leaves it unusable too.
-		tmpForDelete2 = new TextureRegion(LoadingScreenlogoTexture, 180, 324, 2, 2);
+		LoadingScreenbarRegion = new TextureRegion(LoadingScreenlogoTexture, 180, 324, 2, 2);
 	}
 
     /**

@@ -270,7 +270,7 @@ public class GameScreen extends AbstractScreen {
 			batch.begin();
 			// progress is elapsed seconds, not a load fraction. At 0.5 s on a 1280 px wide screen
 			// the bar is 1280*0.6*0.5 = 384 px wide, starting at x = 256.
-			batch.draw(Assets.tmpForDelete2, Gdx.graphics.getWidth()*0.2f, Assets.LoadingScreenlogoRegion.getRegionHeight()*0.3f*GLOBAL_SCALE,Gdx.graphics.getWidth()*0.6f*progress, 10*GLOBAL_SCALE);
+			batch.draw(Assets.LoadingScreenbarRegion, Gdx.graphics.getWidth()*0.2f, Assets.LoadingScreenlogoRegion.getRegionHeight()*0.3f*GLOBAL_SCALE,Gdx.graphics.getWidth()*0.6f*progress, 10*GLOBAL_SCALE);
 			batch.end();
 			game.assets.update();
 		}

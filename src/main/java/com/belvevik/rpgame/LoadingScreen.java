@@ -141,7 +141,7 @@ public class LoadingScreen extends AbstractScreen {
 		batch.begin();
 		// The bar starts at 20% of screen width and grows to 60% at progress 1; its y and height
 		// follow GLOBAL_SCALE.
-		batch.draw(Assets.tmpForDelete2, Gdx.graphics.getWidth() * 0.2f, Assets.LoadingScreenlogoRegion.getRegionHeight()*0.3f * GLOBAL_SCALE,
+		batch.draw(Assets.LoadingScreenbarRegion, Gdx.graphics.getWidth() * 0.2f, Assets.LoadingScreenlogoRegion.getRegionHeight()*0.3f * GLOBAL_SCALE,
 				Gdx.graphics.getWidth() * 0.6f * progress, 10 * GLOBAL_SCALE);
 		batch.end();
 	}
