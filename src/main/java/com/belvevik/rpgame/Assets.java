@@ -11,18 +11,14 @@ import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
 
 /**
- * Declares the shared sounds, music, atlases, textures, animations, regions, fonts and
- * frame-rate values used by the game, and includes the helper that loads a texture and
- * the setup that loads the loading-screen logo.
+ * Static holder for the sounds, music, atlases, textures, animations, regions, fonts and
+ * frame-rate values that all screens share, with the helper that loads a texture and the setup
+ * that loads the loading-screen logo.
  *
- * Static holder for the textures, atlases, regions, animations, sounds and music that all screens
- * share. load() reassigns these fields screen by screen. A field whose group has been released
- * keeps pointing at the released object until that group is loaded again. Use each field only
- * while the screen that loaded it is active.
- *
- * Static holder for every atlas, region and animation the game draws from. PrepareLevel rebuilds
- * only the groups the chosen level needs, so any field here may still be null if no level so far
- * has needed its group.
+ * load() reassigns these fields screen by screen. A field whose group has been released keeps
+ * pointing at the released object until that group is loaded again. Use each field only while
+ * the screen that loaded it is active. PrepareLevel rebuilds only the groups the chosen level
+ * needs, so any field here may still be null if no level so far has needed its group.
  */
 public class Assets {
     /**

@@ -304,8 +304,7 @@ public class HighscoresScreen extends AbstractScreen{
 	
 	private float RandomY(){
 		// Math.random is below 1, so y lies in [0, H + 1).
-		float i = (float)(Math.random() * (Gdx.graphics.getHeight() + 1));
-		return i;
+		return (float)(Math.random() * (Gdx.graphics.getHeight() + 1));
 	}
 
 	@Override

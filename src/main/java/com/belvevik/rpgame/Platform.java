@@ -728,8 +728,7 @@ public class Platform extends Group {
 	        ptype = 0;
 	      }
 	      
-	      Platform_Data p_answer = new Platform_Data(ptype, PLATFORM_STATE, PLATFORM_INDEX_X, PLATFORM_INDEX_Y);
-	      return p_answer;
+	      return new Platform_Data(ptype, PLATFORM_STATE, PLATFORM_INDEX_X, PLATFORM_INDEX_Y);
 	    }
 	    
 	    public void setPlatformState(int pState) {

@@ -2750,8 +2750,7 @@ public class Zombie extends Group {
 	public Platform_Data getZombieIndex() {
 		// Reuses Platform_Data: pType carries the color and pState the zombie state. A new object
 		// is made on every call.
-		Platform_Data p_answer = new Platform_Data(ZOMBIE_COLOR, ZOMBIE_STATE, PLATFORM_INDEX_X, PLATFORM_INDEX_Y);
-		return p_answer;
+		return new Platform_Data(ZOMBIE_COLOR, ZOMBIE_STATE, PLATFORM_INDEX_X, PLATFORM_INDEX_Y);
 	}	
 	
 	/**
