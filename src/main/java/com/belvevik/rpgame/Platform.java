@@ -1263,7 +1263,7 @@ public class Platform extends Group {
 	    /**
 	     * Applies the same pressed tint that touchDown uses.
 	     */
-	    public void setXXX() {
+	    public void setPressedColor() {
 	    	platform_view_actor.setColor(204/255f, 255/255f, 204/255f, 1);
 	    }
 	    

@@ -491,7 +491,7 @@ public class Zombie extends Group {
 						dummy_actor.getParent().setY(PointsPath[anount_plaforms_part_path-1].getParent().getY()+GameScreen.PLATFORM_HEIGHT*0.5f);
 						// Picks the next leg or sets ZOMBIE_MOVIE_FINISHED, which the block below
 						// handles in the same frame.
-						Change_Zombie_Patch();
+						Change_Zombie_Path();
 					}
 					
 					// The whole path is done. Markers are hidden, their platforms are reset to
@@ -977,7 +977,7 @@ public class Zombie extends Group {
 						ZOMBIE_DIRECT_FINISHED = false;
 						dummy_actor.getParent().setX(PointsPath[anount_plaforms_part_path-1].getParent().getX()-GameScreen.PLATFORM_WIDTH*0.1f);
 						dummy_actor.getParent().setY(PointsPath[anount_plaforms_part_path-1].getParent().getY()+GameScreen.PLATFORM_HEIGHT*0.5f);
-						Change_Zombie_Patch();
+						Change_Zombie_Path();
 					}
 					
 					if (ZOMBIE_MOVIE_FINISHED) {
@@ -1420,7 +1420,7 @@ public class Zombie extends Group {
 						ZOMBIE_DIRECT_FINISHED = false;
 						dummy_actor.getParent().setX(PointsPath[anount_plaforms_part_path-1].getParent().getX()-GameScreen.PLATFORM_WIDTH*0.1f);
 						dummy_actor.getParent().setY(PointsPath[anount_plaforms_part_path-1].getParent().getY()+GameScreen.PLATFORM_HEIGHT*0.5f);
-						Change_Zombie_Patch();
+						Change_Zombie_Path();
 					}
 					
 					if (ZOMBIE_MOVIE_FINISHED) {
@@ -1862,7 +1862,7 @@ public class Zombie extends Group {
 						ZOMBIE_DIRECT_FINISHED = false;
 						dummy_actor.getParent().setX(PointsPath[anount_plaforms_part_path-1].getParent().getX()-GameScreen.PLATFORM_WIDTH*0.1f);
 						dummy_actor.getParent().setY(PointsPath[anount_plaforms_part_path-1].getParent().getY()+GameScreen.PLATFORM_HEIGHT*0.5f);
-						Change_Zombie_Patch();
+						Change_Zombie_Path();
 					}
 					
 					if (ZOMBIE_MOVIE_FINISHED) {
@@ -2166,7 +2166,7 @@ public class Zombie extends Group {
 		}
 	}	
 	
-	private void Go_Zombie_Patch() {
+	private void Go_Zombie_Path() {
 
 		// Refreshing the cell may already trim the path or put the zombie into state 3.
 		Check_Current_Platform_Index();
@@ -2254,7 +2254,7 @@ public class Zombie extends Group {
 		}
 	}
 	
-	private void Change_Zombie_Patch() {
+	private void Change_Zombie_Path() {
 
 		// start_index is the first point not yet walked. The previous leg left
 		// anount_plaforms_part_path pointing just past its last point.
@@ -2310,7 +2310,7 @@ public class Zombie extends Group {
 					anount_plaforms_part_path++;
 					}
 				need_steps = 3*anount_plaforms_part_path;
-				// Unlike the first leg in Go_Zombie_Patch, this divisor includes the Shift_Korr
+				// Unlike the first leg in Go_Zombie_Path, this divisor includes the Shift_Korr
 				// left by the previous leg. Only afterwards is Shift_Korr replaced with this
 				// direction's value. Example: after an up leg (13), a one-platform right leg uses
 				// 11*0 + 11 + 12 + 13 = 36, so PLATFORM_WIDTH / 36 per change.
@@ -2362,7 +2362,7 @@ public class Zombie extends Group {
 		PlayWalkSound();
 	}
 	
-	private void Change_Point_Zombie_Patch(int pType, int pState, int pX, int pY, Actor p_point, int ArrIndex, boolean add_point) {
+	private void Change_Point_Zombie_Path(int pType, int pState, int pX, int pY, Actor p_point, int ArrIndex, boolean add_point) {
 
 		// Clear path array
 		if (!add_point) {
@@ -2885,7 +2885,7 @@ public class Zombie extends Group {
 					}
 					
 					// Walking starts only from stand or win.
-					Go_Zombie_Patch();
+					Go_Zombie_Path();
 				}				
 			}
 		}
@@ -2945,7 +2945,7 @@ public class Zombie extends Group {
 										// Each hidden child of the platform becomes a marker
 										// appended at the end of the path, and the platform is set
 										// to state 1.
-										Change_Point_Zombie_Patch(pType, pState, pX, pY, ac, AmountPointsPath, true);
+										Change_Point_Zombie_Path(pType, pState, pX, pY, ac, AmountPointsPath, true);
 									}
 								}
 								// Every child was already visible, so the platform is already on
@@ -2954,7 +2954,7 @@ public class Zombie extends Group {
 								if (all_actors_was_visible) {
 									for(int i=0;i<AmountPointsPath;i++) {
 										if ((PointsPosition[i].pX == pX)&(PointsPosition[i].pY == pY)) {
-											Change_Point_Zombie_Patch(pType, pState, pX, pY, PointsPath[i], i+1, false);
+											Change_Point_Zombie_Path(pType, pState, pX, pY, PointsPath[i], i+1, false);
 											return;
 										}
 									}
