@@ -61,7 +61,7 @@ public class AboutScreen extends AbstractScreen {
         }
         // On 1920x1080 this gives 154.3/270*1.2 ≈ 0.686. Every actor scale built in show() is a
         // multiple of this value.
-        GLOBAL_SCALE = PLATFORM_WIDTH / 270f * 1.2f;
+        GLOBAL_SCALE = PLATFORM_WIDTH / GameScreen.ORIGINAL_PLATFORM_WIDTH * 1.2f;
     }
 
     @Override

@@ -38,7 +38,7 @@ public class CreditsScreen  extends AbstractScreen {
 		}else{
 			PLATFORM_WIDTH = Gdx.graphics.getHeight()/10.5f/2f*3f;
 		}				
-		GLOBAL_SCALE = PLATFORM_WIDTH/270f*1.2f;
+		GLOBAL_SCALE = PLATFORM_WIDTH/GameScreen.ORIGINAL_PLATFORM_WIDTH*1.2f;
 	}	
 	
 	@Override

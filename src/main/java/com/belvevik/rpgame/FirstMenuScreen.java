@@ -105,7 +105,7 @@ public class FirstMenuScreen extends AbstractScreen {
             PLATFORM_WIDTH = (Gdx.graphics.getHeight() / 10.5f)/2f*3f;
         }
 
-        TEXTS_SCALE = PLATFORM_WIDTH / 270f * 1.2f;
+        TEXTS_SCALE = PLATFORM_WIDTH / GameScreen.ORIGINAL_PLATFORM_WIDTH * 1.2f;
     }
 
     float webTime = 0f;
